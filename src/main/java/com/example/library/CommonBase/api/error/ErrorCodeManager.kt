@@ -1,0 +1,59 @@
+package com.example.library.CommonBase.api.error
+
+import android.util.SparseArray
+
+import com.alibaba.android.arouter.launcher.ARouter
+import com.example.library.CommonBase.base.LibApplication
+import com.example.library.CommonBase.core.AppConstant
+import com.example.library.CommonBase.utils.ToastUtil
+
+class ErrorCodeManager private constructor() {
+
+    init {
+        ARouter.getInstance().inject(this)
+    }
+    fun registErrorCode(iErrorCode: IErrorCode) {
+        // Keys are size()+1, so handlers registered in order take keys 1..n, which the lookup loop
+        // walks.
+        errorCodeArray.append(errorCodeArray.size() + 1, iErrorCode)
+    }
+
+    fun unRegistErrorCode(iErrorCode: IErrorCode) {
+        errorCodeArray.delete(errorCodeArray.indexOfValue(iErrorCode))
+    }
+
+    fun getHttpErrorStrResId(errorCode: Long, msg: String): String {
+        //根据错误code，获取对应的错误信息
+        for (index in 1..errorCodeArray.size()) {
+            val error = errorCodeArray.get(index).getHttpErrorBean(errorCode) ?: continue
+            val activity = LibApplication.getAppContext().currentActivity
+            when (error.type) {
+                2 ->
+                    if (needError) {
+                        // The first type-2 error only clears the flag.
+                        needError = false
+                    }
+                5 ->
+                    //用户被登录
+                    AppConstant.isTokenOut = true
+                1 ->
+                    ToastUtil.showShortToast(error.msg)
+            }
+            return error.msg
+        }
+        // No handler recognised the code, so the caller's message is returned.
+        return msg
+    }
+
+    companion object {
+        private var needError = true
+        private var needTokenOut = true
+        private var needUpdatePop = true
+
+        @JvmStatic
+        var errorCodeArray = SparseArray<IErrorCode>()
+
+        @JvmStatic
+        val instance: ErrorCodeManager by lazy (LazyThreadSafetyMode.SYNCHRONIZED){ErrorCodeManager()}
+    }
+}

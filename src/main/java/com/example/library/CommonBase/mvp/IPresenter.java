@@ -1,0 +1,9 @@
+package com.example.library.CommonBase.mvp;
+
+/**
+ * Presenter contract with two lifecycle hooks: onStart and onDestroy.
+ */
+public interface IPresenter {
+    void onStart();
+    void onDestroy();
+}

@@ -1,0 +1,14 @@
+package com.galmeto.commonres.widget.load;
+
+import com.kingja.loadsir.callback.Callback;
+import com.jaltania.commonres.R;
+
+/**
+ * LoadSir status page that inflates the no-network layout.
+ */
+public class NoNetworkCallback extends Callback {
+    @Override
+    protected int onCreateView() {
+        return R.layout.view_multiple_status_no_network;
+    }
+}

@@ -1,0 +1,7 @@
+package com.jaltania.lianai;
+
+/**
+ * Has no members, so it holds no state and does nothing.
+ */
+public class DataBindingInfo {
+}
