@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 
-import com.galmeto.commonres.util.ClassUtils;
+import com.example.library.CommonBase.widget.dialog.ClassUtils;
 
 /**
  * Facade that forwards every call to an instance of the class registered with
