@@ -5,9 +5,9 @@ import com.example.library.CommonBase.utils.NetWorkUtils;
 import com.example.library.CommonBase.utils.ToastUtil;
 import com.belrirex.locallog.LocalLogger;
 import com.belrirex.locallog.log.LogUtil;
-import com.galmeto.commonres.widget.dialog.IMaterialDialog;
-import com.galmeto.commonres.widget.dialog.IMaterialDialogBuilder;
-import com.galmeto.commonres.widget.dialog.MaterialDialogBuilder;
+import com.example.library.CommonBase.widget.dialog.IMaterialDialog;
+import com.example.library.CommonBase.widget.dialog.IMaterialDialogBuilder;
+import com.example.library.CommonBase.widget.dialog.MaterialDialogBuilder;
 
 import io.reactivex.functions.Consumer;
 

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.viewbinding.ViewBinding
 import com.example.library.CommonBase.mvvm.BaseViewModel
+import com.example.library.CommonBase.mvvm.IArgumentsFromBundle
 import java.lang.reflect.ParameterizedType
 
 /**

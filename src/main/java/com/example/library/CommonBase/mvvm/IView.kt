@@ -17,7 +17,7 @@ import java.lang.reflect.Type
  * View
  */
 interface IView<V: ViewBinding, VM: BaseViewModel>: IArgumentsFromBundle {
-  fun initBinding(inflater: LayoutInflater?, container: ViewGroup?): V
+  fun initBinding(inflater: LayoutInflater, container: ViewGroup?): V
   fun initParam() {
   }
   fun initViewAndViewModel()
@@ -27,7 +27,7 @@ interface IView<V: ViewBinding, VM: BaseViewModel>: IArgumentsFromBundle {
   val isViewModelNeedStartForResult: Boolean
     get() = AppConstant.gIsViewModelNeedStartForResult
 
-  fun initViewModel(viewModelStoreOwner: ViewModelStoreOwner): VM? {
+  fun initViewModel(viewModelStoreOwner: ViewModelStoreOwner): VM {
     var modelClass: Class<*>?
     val type: Type? = javaClass.genericSuperclass
     if (type is ParameterizedType) {

@@ -82,7 +82,7 @@ abstract class ViewBindingBaseFragment<V : ViewBinding, VM : BaseViewModel>(
     //注册UI事件
     final override fun initUiChangeLiveData() {
         //是否需要在页面相互跳转
-        if(isViewModelNeedStartAndFinish()) {
+        if(isViewModelNeedStartAndFinish) {
             mViewModel.mUiChangeLiveData.initStartAndFinishEvent()
             // These observers are bound to the fragment's lifecycle, not the view's.
             mViewModel.mUiChangeLiveData.finishEvent?.observe(this,  { //结束页面
@@ -100,7 +100,7 @@ abstract class ViewBindingBaseFragment<V : ViewBinding, VM : BaseViewModel>(
         }
 
         //是否需要在页面相互跳转且有返回值
-        if(isViewModelNeedStartForResult()) {
+        if(isViewModelNeedStartForResult) {
             mViewModel.mUiChangeLiveData.initStartActivityForResultEvent()
             mViewModel.mUiChangeLiveData.startActivityForResultEvent?.observe(this,{
                 startActivityForResult(it,null,null)

@@ -57,7 +57,7 @@ class SettingCenterSwipeActivity<P : IPresenter> : BaseSwipeActivity<P>() {
                         // before the exit event is posted.
                         override fun onClick(dialog: DialogInterface, which: Int) {
                             //清空user
-                            (application as LianAiApplication).user = null
+                            (application as LianAiApplication).user_2 = null
                             BmobUser.logOut()
                             BaseUtils.changeSpUser(this@SettingCenterSwipeActivity, null, false)
                             val event = CustomEvent("退出", 2)
@@ -112,7 +112,7 @@ class SettingCenterSwipeActivity<P : IPresenter> : BaseSwipeActivity<P>() {
                                                 if (p0 == null) {
                                                     Toast.makeText(mContext, "注销账户成功", Toast.LENGTH_LONG).show()
                                                     //清空user
-                                                    (application as LianAiApplication).user = null
+                                                    (application as LianAiApplication).user_2 = null
                                                     BmobUser.logOut()
                                                     BaseUtils.changeSpUser(this@SettingCenterSwipeActivity, null, false)
                                                     var event1 = CustomEvent("退出", 2)

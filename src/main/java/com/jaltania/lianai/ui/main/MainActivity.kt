@@ -222,7 +222,7 @@ class MainActivity() : BaseActivity() {
 
     fun initData() {
         if (BaseUtils.getSpUser(mContext) != null) {
-            (application as LianAiApplication).user = BaseUtils.getSpUser(mContext)
+            (application as LianAiApplication).user_2 = BaseUtils.getSpUser(mContext)
         }
 
         loginUser()
@@ -251,7 +251,7 @@ class MainActivity() : BaseActivity() {
                             response.password_t = myUser.password_t
 
                             try {
-                                (application as LianAiApplication).user = response
+                                (application as LianAiApplication).user_2 = response
                                 BaseUtils.changeSpUser(mContext, response, true)
                             } catch (e: NullPointerException) {
                                 BaseUtils.restartApp(mContext)

@@ -271,7 +271,7 @@ class LoginFragment : BaseFragment<IPresenter>() {
         userResponse.invite_code=user.invite_code
         userResponse.unionid=user.unionid
         userResponse.headimgurl=user.headimgurl
-        (requireActivity().application as LibApplication).user=userResponse
+        (requireActivity().application as LibApplication).user_2=userResponse
         BaseUtils.changeSpUser(activity,userResponse,true)
         EventUtil.post(CustomEvent(userResponse, 1))
         requireActivity().finish()

@@ -1,0 +1,5 @@
+package com.example.library.CommonBase.callbacks;
+
+public interface Callback0 {
+    void invoke();
+}

@@ -1,0 +1,5 @@
+package com.example.library.CommonBase.callbacks;
+
+public interface Callback1<T> {
+    void invoke(T t);
+}
