@@ -4,10 +4,10 @@ package com.jaltania.lib_pay.model
  * Describe: 微信扫码
  */
 data class WxNativePayResponse(
-        val aoid: String,
-        val expires_in: Int,
-        val info: Info,
-        val status: String
+        var aoid: String? = null,
+        val expires_in: Int = 0,
+        val info: Info = Info(""),
+        val status: String = ""
 ) {
     /**
      * qr holds the code content for WeChat scan-to-pay.

@@ -1,6 +1,5 @@
 package com.jaltania.lib_pay.utils;
 
-import com.jaltania.lib_pay.model.PayResponse;
 import com.jaltania.lib_pay.model.WxNativePayResponse;
 
 import java.util.Map;
@@ -15,12 +14,12 @@ import retrofit2.http.QueryMap;
 public interface PayApi {
     @POST("pay/8656?xdirect=alipay")
     @FormUrlEncoded
-    Call<PayResponse> aliPay(@FieldMap Map<String, Object> params);
+    Call<WxNativePayResponse> aliPay(@FieldMap Map<String, Object> params);
 
     @POST("pay/8656")
     @FormUrlEncoded
     Call<WxNativePayResponse> wxPay(@FieldMap Map<String, Object> params);
 
     @GET("query2/8656")
-    Call<PayResponse> getOrderStatus(@QueryMap Map<String, Object> params);
+    Call<WxNativePayResponse> getOrderStatus(@QueryMap Map<String, Object> params);
 }

@@ -24,7 +24,6 @@ import com.lxj.xpopup.XPopup;
 import com.jaltania.lib_pay.activity.BecomeVipSwipeActivity;
 import com.jaltania.lib_pay.core.OrderStatus;
 import com.jaltania.lib_pay.dialog.CommonSharePayPop;
-import com.jaltania.lib_pay.model.PayResponse;
 import com.jaltania.lib_pay.model.WxNativePayResponse;
 import com.jaltania.lib_pay.model.entry.Order;
 
@@ -58,13 +57,13 @@ public class PayUtils {
         params.put("order_uid", LibApplication.getInstance().getUser_2().getObjectId());
 
         getPayRetrofit().create(PayApi.class)
-                .aliPay(params).enqueue(new Callback<PayResponse>() {
+                .aliPay(params).enqueue(new Callback<WxNativePayResponse>() {
             @Override
-            public void onResponse(Call<PayResponse> call, Response<PayResponse> response) {
+            public void onResponse(Call<WxNativePayResponse> call, Response<WxNativePayResponse> response) {
                 DialogThirdUtils.closeDialog(dialog);
                 if (response.code() == 200) {
 
-                    PayResponse payResponse = response.body();
+                    WxNativePayResponse payResponse = response.body();
                     if (payResponse.getStatus().equals("ok")) {
                         commitOrder(payResponse, params);
 
@@ -82,7 +81,7 @@ public class PayUtils {
             }
 
             @Override
-            public void onFailure(Call<PayResponse> call, Throwable t) {
+            public void onFailure(Call<WxNativePayResponse> call, Throwable t) {
                 ToastUtil.showShortToast("支付失败");
                 DialogThirdUtils.closeDialog(dialog);
             }
@@ -114,7 +113,7 @@ public class PayUtils {
                 if (response.code() == 200 && response.body() != null) {
                     WxNativePayResponse payResponse = response.body();
                     String qr_code = payResponse.getInfo().getQr();
-                    PayResponse payResponse1 = new PayResponse();
+                    WxNativePayResponse payResponse1 = new WxNativePayResponse();
                     payResponse1.setAoid(payResponse.getAoid());
                     commitOrder(payResponse1, params);
 
@@ -139,7 +138,7 @@ public class PayUtils {
     }
 
 
-    private static void commitOrder(PayResponse payResponse, Map<String, Object> params) {
+    private static void commitOrder(WxNativePayResponse payResponse, Map<String, Object> params) {
         Order order = new Order();
         order.setOrderId((String) params.get("order_id"));
 
@@ -187,9 +186,9 @@ public class PayUtils {
         Log.i("sign", "OrderStatus: " + sign1);
 
         getPayRetrofit().create(PayApi.class)
-                .getOrderStatus(sign).enqueue(new Callback<PayResponse>() {
+                .getOrderStatus(sign).enqueue(new Callback<WxNativePayResponse>() {
             @Override
-            public void onResponse(Call<PayResponse> call, Response<PayResponse> response) {
+            public void onResponse(Call<WxNativePayResponse> call, Response<WxNativePayResponse> response) {
 
                 if (response.code() == 200) {
 
@@ -265,7 +264,7 @@ public class PayUtils {
             }
 
             @Override
-            public void onFailure(Call<PayResponse> call, Throwable t) {
+            public void onFailure(Call<WxNativePayResponse> call, Throwable t) {
                 ToastUtil.showShortToast("订单查询失败");
             }
         });

@@ -33,7 +33,7 @@ class DialogueTypeAdapter(data : List<DialogueType>) : BaseMultiItemQuickAdapter
             override fun getSpanSize(position: Int): Int {
                 // Span width is keyed on the item's level, not its view type. Titles take 3 spans
                 // and every other level takes 1.
-                when(data[position].level) {
+                when(data[position].level.toInt()) {
                     LOVE_HEAL_TYPE_TITLE -> {
                         return 3
                     }

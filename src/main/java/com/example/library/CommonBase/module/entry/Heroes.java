@@ -1,0 +1,9 @@
+package com.example.library.CommonBase.module.entry;
+
+import java.io.Serializable;
+
+public class Heroes implements Serializable {
+
+    public static class HeroesBean implements Serializable {
+    }
+}
