@@ -15,7 +15,7 @@ object BaseUtilsKT {
     fun getIntentByMapOrBundle(
         context: Context? = null,
         clz: Class<out Activity>? = null,
-        map: Map<String, Any>? = null,
+        map: Map<String, *>? = null,
         bundle: Bundle? = null
     ): Intent {
         // Without both context and clz the intent has no target class.
