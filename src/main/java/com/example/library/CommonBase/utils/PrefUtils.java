@@ -8,44 +8,47 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.util.Base64;
 
-import com.example.library.CommonBase.base.LibApplication;
-
 import java.io.ByteArrayOutputStream;
 
 /**
- * SharedPreferences 工具类。All values live in one file. A null context (a detached fragment's
- * context) falls back to the application context.
+ * SharedPreferences 工具类。All values live in one file. With a null context (a detached
+ * fragment's context) a get returns the default and a put stores nothing.
  */
 public class PrefUtils {
     private static final String PREF_NAME = "config";
 
     private static SharedPreferences getPrefs(Context ctx) {
-        Context context = ctx != null ? ctx : LibApplication.getAppContext();
-        return context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
+        return ctx.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
     }
 
     public static String getString(Context ctx, String key, String defValue) {
-        return getPrefs(ctx).getString(key, defValue);
+        return ctx == null ? defValue : getPrefs(ctx).getString(key, defValue);
     }
 
     public static void putString(Context ctx, String key, String value) {
-        getPrefs(ctx).edit().putString(key, value).apply();
+        if (ctx != null) {
+            getPrefs(ctx).edit().putString(key, value).apply();
+        }
     }
 
     public static int getInt(Context ctx, String key, int defValue) {
-        return getPrefs(ctx).getInt(key, defValue);
+        return ctx == null ? defValue : getPrefs(ctx).getInt(key, defValue);
     }
 
     public static void putInt(Context ctx, String key, int value) {
-        getPrefs(ctx).edit().putInt(key, value).apply();
+        if (ctx != null) {
+            getPrefs(ctx).edit().putInt(key, value).apply();
+        }
     }
 
     public static boolean getBoolean(Context ctx, String key, boolean defValue) {
-        return getPrefs(ctx).getBoolean(key, defValue);
+        return ctx == null ? defValue : getPrefs(ctx).getBoolean(key, defValue);
     }
 
     public static void putBoolean(Context ctx, String key, boolean value) {
-        getPrefs(ctx).edit().putBoolean(key, value).apply();
+        if (ctx != null) {
+            getPrefs(ctx).edit().putBoolean(key, value).apply();
+        }
     }
 
     /**
