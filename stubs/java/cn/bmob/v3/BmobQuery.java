@@ -10,10 +10,11 @@ import cn.bmob.v3.listener.FindListener;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashSet;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.function.Predicate;
 
@@ -100,17 +101,19 @@ public class BmobQuery<T> {
             if (type == null) throw new BmobException(9015, "the listener does not name the class to find.");
             List<JsonObject> rows = select(BmobStore.tableOf(type));
             if (order != null && !order.trim().isEmpty()) {
+                // createdAt has whole seconds: rows created in the same second keep the order they were stored in.
+                Map<JsonObject, Integer> stored = new IdentityHashMap<>();
+                for (JsonObject row : rows) stored.put(row, stored.size());
                 Comparator<JsonObject> comparator = null;
                 for (String column : order.split(",")) {
                     String name = column.trim();
                     if (name.isEmpty()) continue;
                     String key = name.startsWith("-") ? name.substring(1) : name;
                     Comparator<JsonObject> c = (a, b) -> BmobStore.compare(a.get(key), b.get(key));
+                    if (key.equals("createdAt")) c = c.thenComparing(stored::get);
                     if (name.startsWith("-")) c = c.reversed();
                     comparator = comparator == null ? c : comparator.thenComparing(c);
                 }
-                // Ties keep the order of storing, newest first when the first column is descending.
-                if (order.trim().startsWith("-")) Collections.reverse(rows);
                 if (comparator != null) rows.sort(comparator);
             }
             int from = Math.min(Math.max(skip, 0), rows.size());

@@ -170,10 +170,13 @@ final class BmobStore {
         return copy;
     }
 
+    /** The object's non-null fields as a row. */
     @SuppressWarnings("unchecked")
     private static JsonObject fields(BmobObject o) {
         TypeAdapter<BmobObject> adapter = (TypeAdapter<BmobObject>) GSON.getDelegateAdapter(POINTERS, TypeToken.get(o.getClass()));
-        return adapter.toJsonTree(o).getAsJsonObject();
+        JsonObject fields = adapter.toJsonTree(o).getAsJsonObject();
+        fields.entrySet().removeIf(e -> e.getValue().isJsonNull());
+        return fields;
     }
 
     /** Copies the object's non-null fields into the row, then applies its pending increments to the row's old values. */
