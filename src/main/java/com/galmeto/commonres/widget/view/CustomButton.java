@@ -74,7 +74,7 @@ public class CustomButton extends AppCompatButton {
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.CustomButton, defStyleAttr, 0);
         mCornersRadius = array.getDimensionPixelSize(R.styleable.CustomButton_btn_corners_radius, 0);
         mRippleColor = array.getColor(R.styleable.CustomButton_btn_ripple_color, DEFAULT_RIPPLE_COLOR);
-        mRippleEnable = array.getBoolean(R.styleable.background_bl_ripple_enable,true);
+        mRippleEnable = array.getBoolean(R.styleable.CustomButton_btn_ripple_enable,true);
         mEnabledSolidColor = array.getColor(R.styleable.CustomButton_btn_enabled_solid_color, DEFAULT_ENABLE_SOLID_COLOR);
         mUnEnabledSolidColor = array.getColor(R.styleable.CustomButton_btn_unEnabled_solid_color, DEFAULT_UN_ENABLE_SOLID_COLOR);
         mEnabledTextColor = array.getColor(R.styleable.CustomButton_btn_enabled_textColor, DEFAULT_ENABLE_TEXT_COLOR);
