@@ -31,7 +31,7 @@ import com.jaltania.admob.interfaceAd.IADListener
 import com.jaltania.commonsdk.utils.ArouterUtils
 import com.jaltania.lianai.R
 import com.jaltania.lianai.app.LianAiApplication
-import com.jaltania.lianai.app.network.stateCallback.ListDataUiState
+import com.example.library.CommonBase.mvvm.stateCallback.ListDataUiState
 import com.jaltania.lianai.app.utils.AppUtils
 import com.jaltania.lianai.databinding.ActivityLoveHealDetailsBinding
 import com.jaltania.lianai.mvp.adapter.rv.LoveHealDetailsAdapter

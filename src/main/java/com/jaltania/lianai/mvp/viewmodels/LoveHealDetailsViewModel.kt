@@ -8,7 +8,7 @@ import cn.bmob.v3.BmobQuery
 import cn.bmob.v3.exception.BmobException
 import cn.bmob.v3.listener.FindListener
 import com.example.library.CommonBase.mvvm.BaseViewModel
-import com.jaltania.lianai.app.network.stateCallback.ListDataUiState
+import com.example.library.CommonBase.mvvm.stateCallback.ListDataUiState
 import com.jaltania.lianai.mvp.model.entry.Discuss
 
 class LoveHealDetailsViewModel(app: Application) : BaseViewModel(app) {

@@ -8,6 +8,6 @@ data class ListDataUiState<out T>(
     var isEmpty: Boolean = false,
     val hasMore: Boolean = false,
     var isFirstEmpty: Boolean = false,
-    var listData: MutableList<@UnsafeVariance T> = mutableListOf(),
+    var listData: MutableList<@UnsafeVariance T>? = mutableListOf(),
     var throwable: Throwable? = null
 )
