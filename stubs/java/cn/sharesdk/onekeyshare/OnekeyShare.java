@@ -20,7 +20,7 @@ public class OnekeyShare {
     private PlatformActionListener mCallback;
 
     public void disableSSOWhenAuthorize() {
-        mParams.put("disableSSO", true);
+        // No client app is called for authorization here, so there is no SSO to turn off.
     }
 
     public void setPlatform(String platform) {
@@ -74,10 +74,9 @@ public class OnekeyShare {
     public void show(Context context) {
         final Platform platform = ShareSDK.getPlatform(mPlatform != null ? mPlatform : Wechat.NAME);
         final PlatformActionListener callback = mCallback;
-        final HashMap<String, Object> result = new HashMap<>(mParams);
         new Handler(Looper.getMainLooper()).post(() -> {
             if (callback != null) {
-                callback.onComplete(platform, Platform.ACTION_SHARE, result);
+                callback.onComplete(platform, Platform.ACTION_SHARE, new HashMap<>());
             }
         });
     }
