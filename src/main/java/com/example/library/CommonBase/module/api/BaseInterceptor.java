@@ -9,19 +9,20 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * Adds the Bmob REST keys set in Constants to every request.
+ * Adds the Bmob REST keys set in Constants to the requests sent to the Bmob API; other requests
+ * pass unchanged.
  */
 public class BaseInterceptor implements Interceptor {
 
     @Override
     public Response intercept(Chain chain) throws IOException {
-        Request.Builder builder = chain.request().newBuilder();
-        if (Constants.BMOB_APP_ID != null) {
-            builder.header("X-Bmob-Application-Id", Constants.BMOB_APP_ID);
+        Request request = chain.request();
+        if (Constants.BMOB_API_BASEURL != null && request.url().toString().startsWith(Constants.BMOB_API_BASEURL)) {
+            request = request.newBuilder()
+                    .header("X-Bmob-Application-Id", Constants.BMOB_APP_ID)
+                    .header("X-Bmob-REST-API-Key", Constants.BMOB_API_KEY)
+                    .build();
         }
-        if (Constants.BMOB_API_KEY != null) {
-            builder.header("X-Bmob-REST-API-Key", Constants.BMOB_API_KEY);
-        }
-        return chain.proceed(builder.build());
+        return chain.proceed(request);
     }
 }
