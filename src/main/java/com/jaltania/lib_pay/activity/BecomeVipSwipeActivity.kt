@@ -102,7 +102,7 @@ class BecomeVipSwipeActivity : DataBindingBaseActivity<ActivityBecomeVipBinding,
         mBinding.becomeVipRv.adapter = becomeVipAdapter
 
         becomeVipAdapter.setOnItemChildClickListener(object : OnItemChildClickListener {
-            override fun onItemChildClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
+            override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 val item = becomeVipAdapter.getItem(position) as BecomeVipBean?
                 if (null != item && 3 == item.type){
                     if (view.id == R.id.item_become_vip_rl_btn_wx){

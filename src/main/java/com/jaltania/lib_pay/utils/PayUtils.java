@@ -4,6 +4,8 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import cn.bmob.v3.BmobUser;
@@ -290,8 +292,11 @@ public class PayUtils {
                             .addInterceptor(logInterceptor)
                             .build();
 
+                    // The system property pay.base_url points the calls elsewhere (e.g. a local stand-in);
+                    // the callbacks touch views, so they run on the main thread on any host.
                     payRetrofit = new Retrofit.Builder()
-                            .baseUrl("https://xorpay.com/api/")
+                            .baseUrl(System.getProperty("pay.base_url", "https://xorpay.com/api/"))
+                            .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                             .addConverterFactory(StringConverterNewTrueFactory.create())
                             .addCallAdapterFactory(RxJava2CallAdapterFactory.create()) //配合RxJava使用
                             .client(mClient)
