@@ -18,7 +18,7 @@ class LoginSwipeActivity : BaseSwipeActivity<IPresenter>() {
         // Null when the "type" extra is absent; it is passed to LoginFragment unchanged.
         val loginType = intent.getStringExtra("type")
         fragLogin = LoginFragment().apply {
-            setType(loginType)
+            type = loginType
         }
         // replace removes any fragment already in frag_container before adding this one.
         supportFragmentManager.beginTransaction().replace(R.id.frag_container, fragLogin as LoginFragment).commit()
