@@ -96,7 +96,7 @@ class LoginFragment : BaseFragment<IPresenter>() {
         (activity as LoginSwipeActivity?)!!.supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         pbar.indeterminateDrawable.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY)
         ImageLoader.load(kbv, ContextCompat.getDrawable(requireContext(), R.drawable.public_img_5))
-        kbv.transitionGenerator= RandomTransitionGenerator(20000, AccelerateDecelerateInterpolator())
+        kbv.setTransitionGenerator(RandomTransitionGenerator(20000, AccelerateDecelerateInterpolator()))
 
         initAnimation()//动画初始化
         inputObserver()//注册监听
