@@ -1,0 +1,9 @@
+package com.jaltania.lib_share.util
+
+interface ShareResultCallBack {
+    fun onShareSuccess()
+
+    fun onShareFailure()
+
+    fun onShareCancel()
+}
