@@ -114,7 +114,7 @@ class WelfareCenterSwipeActivity<P : IPresenter> : BaseSwipeActivity<P>() {
                 RxUtils.getRxUtilsInstance()
                     .clickValidInTime(btn_advertising, 2, object : RxUtils.ClickListener {
                         override fun onNext() {
-                            val rewardVideoAd = LianAiApplication.getInstance()!!.getAdMob(mContext, this@WelfareCenterSwipeActivity).rewardVideoAd
+                            val rewardVideoAd = LianAiApplication.instance!!.getAdMob(mContext, this@WelfareCenterSwipeActivity).rewardVideoAd
                             rewardVideoAd.addInterstitialADListener(this@WelfareCenterSwipeActivity, object : IRewardVideoADListener {
                                 override fun onADLoad() {
                                     rewardVideoAd.show()
