@@ -183,7 +183,7 @@ final class BmobStore {
     private static void merge(BmobObject o, JsonObject row, String now) {
         JsonObject old = row.deepCopy();
         for (Map.Entry<String, JsonElement> e : fields(o).entrySet()) {
-            if (!e.getKey().equals("objectId") && !e.getKey().equals("createdAt")) row.add(e.getKey(), e.getValue());
+            if (!e.getKey().equals("objectId") && !e.getKey().equals("createdAt")) row.add(e.getKey(), relation(old.get(e.getKey()), e.getValue()));
         }
         if (o.increments != null) {
             for (Map.Entry<String, Number> e : o.increments.entrySet()) {
@@ -196,6 +196,16 @@ final class BmobStore {
         }
         row.addProperty("updatedAt", now);
         o.updatedAt = now;
+    }
+
+    /** A BmobRelation's {"__op":"AddRelation","objects":[..]} adds the pointers not yet in the column; other values replace it. */
+    private static JsonElement relation(JsonElement old, JsonElement value) {
+        if (!value.isJsonObject() || !"AddRelation".equals(string(value.getAsJsonObject(), "__op"))) return value;
+        JsonArray column = old != null && old.isJsonArray() ? old.getAsJsonArray().deepCopy() : new JsonArray();
+        for (JsonElement pointer : value.getAsJsonObject().getAsJsonArray("objects")) {
+            if (!column.contains(pointer)) column.add(pointer);
+        }
+        return column;
     }
 
     static synchronized JsonObject insert(BmobObject o) throws Exception {

@@ -102,7 +102,7 @@ class CollectionLoveHealFragment<P : IPresenter?> : BaseLazyLoadFragment<P>() {
                         // previous list instead of appending to it.
                         val adapter =
                             LoveHealDetailsAdapter(R.layout.recycler_view_item_love_heal_det)
-                        adapter.adapterType = 2
+                        adapter.setAdapterType(2)
                         val linearLayoutManager = LinearLayoutManager(context)
                         requireView().findViewById<RecyclerView>(R.id.love_heal_rv).layoutManager =
                             linearLayoutManager

@@ -13,7 +13,7 @@ import com.jaltania.lianai.mvp.model.entry.Discuss
 
 class LoveHealDetailsViewModel(app: Application) : BaseViewModel(app) {
     var pageNo = MutableLiveData<Int>()
-    var dialogueListState = MutableLiveData<ListDataUiState<Discuss?>>()
+    var dialogueListState = MutableLiveData<ListDataUiState<Discuss>>()
 
     /**
      * 当管理UI的组件(如一个 Activity 或 Fragment 碎片)进入 RESUMED 状态时调用。
@@ -53,8 +53,8 @@ class LoveHealDetailsViewModel(app: Application) : BaseViewModel(app) {
             bql.addWhereContains("content", searchWord)
         }
         //查询数据
-        bql.findObjects<Discuss>(object : FindListener<Discuss?>() {
-            override fun done(discuss: MutableList<Discuss?>?, err: BmobException?) {
+        bql.findObjects<Discuss>(object : FindListener<Discuss>() {
+            override fun done(discuss: MutableList<Discuss>?, err: BmobException?) {
                 // pageNo advances only on success, so a failed load retries the same page next
                 // time.
                 if (err == null) {
@@ -73,7 +73,7 @@ class LoveHealDetailsViewModel(app: Application) : BaseViewModel(app) {
                     dialogueListState.postValue(state)
                 } else {
                     //失败
-                    val emptyAdapter: MutableList<Discuss?> = ArrayList()
+                    val emptyAdapter: MutableList<Discuss> = ArrayList()
                     // A failure still sends an empty list, so observers never receive a null list
                     // here.
                     val state = ListDataUiState(

@@ -2,10 +2,11 @@ package com.example.library.CommonBase.module.entry;
 
 import cn.bmob.v3.BmobUser;
 import cn.bmob.v3.datatype.BmobDate;
+import cn.bmob.v3.datatype.BmobRelation;
 
 /**
  * Row of the Bmob _User table. password_t keeps the plain password so a stored login can be
- * replayed; isVip and vipdate hold the VIP state.
+ * replayed; isVip and vipdate hold the VIP state. discuss_collection relates the collected Discuss rows.
  */
 public class MyUser extends BmobUser {
     private String nickname;
@@ -15,6 +16,7 @@ public class MyUser extends BmobUser {
     private String headimgurl;
     private Boolean isVip;
     private BmobDate vipdate;
+    private BmobRelation discuss_collection;
 
     public String getNickname() {
         return nickname;
@@ -70,5 +72,9 @@ public class MyUser extends BmobUser {
 
     public void setVipdate(BmobDate vipdate) {
         this.vipdate = vipdate;
+    }
+
+    public void setDiscuss_collection(BmobRelation discuss_collection) {
+        this.discuss_collection = discuss_collection;
     }
 }
