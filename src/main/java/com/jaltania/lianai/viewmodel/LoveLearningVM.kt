@@ -10,7 +10,7 @@ import cn.bmob.v3.listener.FindListener
 
 import com.example.library.CommonBase.mvvm.BaseViewModel
 import com.example.library.CommonBase.utils.BaseUtils
-import com.jaltania.lianai.app.network.stateCallback.ListDataUiState
+import com.example.library.CommonBase.mvvm.stateCallback.ListDataUiState
 import com.jaltania.lianai.mvp.model.entry.LoveHealing
 import com.jaltania.lianai.mvp.model.entry.LoveStages
 

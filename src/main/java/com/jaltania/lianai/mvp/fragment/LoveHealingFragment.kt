@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import com.example.library.CommonBase.mvvm.DataBindingBaseLazyLoadFragment
 import com.jaltania.lianai.R
-import com.jaltania.lianai.app.network.stateCallback.ListDataUiState
+import com.example.library.CommonBase.mvvm.stateCallback.ListDataUiState
 import com.jaltania.lianai.databinding.ActivityLoveHealingBinding
 import com.jaltania.lianai.mvp.activity.LoveUpDownPhotoSwipeActivity
 import com.jaltania.lianai.mvp.adapter.rv.LoveHealingAdapter

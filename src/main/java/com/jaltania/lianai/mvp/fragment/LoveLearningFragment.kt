@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import com.example.library.CommonBase.msg.CustomEvent
 import com.example.library.CommonBase.mvvm.DataBindingBaseLazyLoadFragment
 import com.jaltania.lianai.R
-import com.jaltania.lianai.app.network.stateCallback.ListDataUiState
+import com.example.library.CommonBase.mvvm.stateCallback.ListDataUiState
 import com.jaltania.lianai.app.utils.AppUtils
 import com.jaltania.lianai.databinding.ActivityLoveHealingBinding
 import com.jaltania.lianai.mvp.activity.ExampleDetailSwipeActivity

@@ -12,7 +12,7 @@ import com.jaltania.lianai.mvp.model.entry.DialogueType
  * Two row kinds share one grid: type 1 is a section title and type 2 is a selectable entry, with
  * colours chosen by matching against the maps set below.
  */
-class DialogueTypeAdapter(data : List<DialogueType>) : BaseMultiItemQuickAdapter<DialogueType, BaseViewHolder>(data) {
+class DialogueTypeAdapter(data : MutableList<DialogueType>) : BaseMultiItemQuickAdapter<DialogueType, BaseViewHolder>(data) {
 
     private var dialogueTypeMap : Map<Int, DialogueType> = LinkedHashMap()
     private var dialogueColorMap : Map<Int, String> = LinkedHashMap()
