@@ -5,13 +5,21 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.text.TextUtils
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
+import cn.bmob.v3.BmobQuery
 import cn.bmob.v3.BmobUser
+import cn.bmob.v3.exception.BmobException
+import cn.bmob.v3.listener.FindListener
 import com.example.library.CommonBase.module.entry.MyUser
 import com.example.library.CommonBase.utils.BaseUtils
 import com.example.library.CommonBase.utils.TimeUtils
 import com.example.login.mvp.ui.fragment.LoginFragment
 import com.jaltania.commonsdk.utils.ArouterUtils
+import com.jaltania.downloadutils.tools.DownLoadUtils
+import com.jaltania.lianai.BuildConfig
 import com.jaltania.lib_pay.activity.BecomeVipSwipeActivity
+import com.jaltania.lianai.mvp.model.entry.Version
 import java.util.Date
 
 /**
@@ -81,5 +89,48 @@ object AppUtils {
                 }
             }
         }
+    }
+
+    /**
+     * 检查更新：读取 Version 表中版本号最大的一行，比本应用新时提示下载。
+     * force 为手动检查：已是最新或检查失败时也给出提示。
+     */
+    @JvmStatic
+    fun checkUpdate(activity: AppCompatActivity, force: Boolean) {
+        val query = BmobQuery<Version>()
+        query.order("-versionCode")
+        query.setLimit(1)
+        query.findObjects(object : FindListener<Version>() {
+            override fun done(list: List<Version>?, e: BmobException?) {
+                if (activity.isFinishing) {
+                    return
+                }
+                if (e != null) {
+                    if (force) {
+                        BaseUtils.makeText("检查更新失败，请稍后重试")
+                    }
+                    return
+                }
+                val version = list?.firstOrNull()
+                if (version?.versionCode == null || version.versionCode <= BuildConfig.VERSION_CODE || TextUtils.isEmpty(version.url)) {
+                    if (force) {
+                        BaseUtils.makeText("当前已是最新版本")
+                    }
+                    return
+                }
+                val must = version.mustUpdate == true
+                val builder = AlertDialog.Builder(activity)
+                    .setTitle("发现新版本 " + (version.versionName ?: ""))
+                    .setMessage(version.content ?: "")
+                    .setCancelable(!must)
+                    .setPositiveButton("立即更新") { _, _ ->
+                        DownLoadUtils(activity).downloadApk(version.url, "update_" + version.versionCode + ".apk")
+                    }
+                if (!must) {
+                    builder.setNegativeButton("以后再说", null)
+                }
+                builder.show()
+            }
+        })
     }
 }
