@@ -1,0 +1,7 @@
+package com.jaltania.note.listener
+
+import com.jaltania.note.data.NoteInfo
+
+interface ItemClickListener {
+    fun onItemClick(info: NoteInfo)
+}
