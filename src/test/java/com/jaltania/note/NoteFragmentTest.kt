@@ -1,0 +1,127 @@
+package com.jaltania.note
+
+import android.content.DialogInterface
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.example.library.CommonBase.mvp.IPresenter
+import com.jaltania.note.activity.AddNoteSwipeActivity
+import com.jaltania.note.db_helper.DataBaseHelper
+import com.jaltania.note.db_helper.Operate
+import com.jaltania.note.fragment.NoteFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class NoteFragmentTest {
+
+    private lateinit var host: AppCompatActivity
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun save(vararg notes: String) {
+        val operate = Operate(DataBaseHelper(ApplicationProvider.getApplicationContext()).writableDatabase)
+        notes.forEach { operate.insert(it) }
+    }
+
+    /** The Notes tab as the app hosts it: the fragment in an activity, shown to the user. */
+    private fun openNotes(): NoteFragment<IPresenter> {
+        host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val fragment = NoteFragment<IPresenter>()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        fragment.userVisibleHint = true
+        idle()
+        return fragment
+    }
+
+    private fun recycler(fragment: NoteFragment<IPresenter>): RecyclerView {
+        val recycler = fragment.requireView().findViewById<RecyclerView>(R.id.note_recycle)
+        recycler.measure(1080, 1920)
+        recycler.layout(0, 0, 1080, 1920)
+        return recycler
+    }
+
+    private fun shown(fragment: NoteFragment<IPresenter>): List<String> {
+        val recycler = recycler(fragment)
+        return (0 until recycler.adapter!!.itemCount).map {
+            (recycler.findViewHolderForAdapterPosition(it)!!.itemView as TextView).text.toString()
+        }
+    }
+
+    /** Runs the editor the fragment asked for: types [text] (unless null), taps save, hands the result back. */
+    private fun edit(text: String?): AddNoteSwipeActivity<*> {
+        val request = shadowOf(host).nextStartedActivityForResult.intent
+        val editor = Robolectric.buildActivity(AddNoteSwipeActivity::class.java, request).setup().get()
+        if (text != null) editor.findViewById<EditText>(R.id.tv_content).setText(text)
+        editor.findViewById<TextView>(R.id.tv_save).performClick()
+        shadowOf(host).receiveResult(request, shadowOf(editor).resultCode, null)
+        idle()
+        return editor
+    }
+
+    @Test
+    fun h1_listsSavedNotesNewestFirst() {
+        save("first", "second", "third")
+        assertEquals(listOf("third", "second", "first"), shown(openNotes()))
+    }
+
+    @Test
+    fun h2_addButtonOpensEditorAndSavedNoteIsListed() {
+        save("old")
+        val fragment = openNotes()
+        fragment.requireView().findViewById<View>(R.id.fab).performClick()
+        assertEquals("1", shadowOf(host).peekNextStartedActivityForResult().intent.getStringExtra("which"))
+        edit("new note")
+        assertEquals(listOf("new note", "old"), shown(fragment))
+    }
+
+    @Test
+    fun h3_tapOpensNoteAndEditReplacesIt() {
+        save("a", "b")
+        val fragment = openNotes()
+        recycler(fragment).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val request = shadowOf(host).peekNextStartedActivityForResult().intent
+        assertEquals("2", request.getStringExtra("which"))
+        assertEquals("a", request.getStringExtra("text"))
+        edit("a, edited")
+        assertEquals(listOf("b", "a, edited"), shown(fragment))
+    }
+
+    @Test
+    fun h4_longPressAndConfirmDeletesCancelKeeps() {
+        save("keep", "drop")
+        val fragment = openNotes()
+        recycler(fragment).findViewHolderForAdapterPosition(1)!!.itemView.performLongClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        idle()
+        assertEquals(listOf("drop", "keep"), shown(fragment))
+
+        recycler(fragment).findViewHolderForAdapterPosition(0)!!.itemView.performLongClick()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals("确定", dialog.getButton(DialogInterface.BUTTON_POSITIVE).text.toString())
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        assertEquals(listOf("keep"), shown(fragment))
+    }
+
+    @Test
+    fun emptyNoteIsNotSaved() {
+        save("only")
+        val fragment = openNotes()
+        fragment.requireView().findViewById<View>(R.id.fab).performClick()
+        val editor = edit("  ")
+        assertFalse(editor.isFinishing)
+        assertEquals(listOf("only"), shown(fragment))
+    }
+}
