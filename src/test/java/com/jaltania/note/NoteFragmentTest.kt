@@ -8,7 +8,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import com.example.library.CommonBase.mvp.IPresenter
 import com.jaltania.note.activity.AddNoteSwipeActivity
 import com.jaltania.note.db_helper.DataBaseHelper
@@ -20,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -31,8 +31,9 @@ class NoteFragmentTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun save(vararg notes: String) {
-        val operate = Operate(DataBaseHelper(ApplicationProvider.getApplicationContext()).writableDatabase)
-        notes.forEach { operate.insert(it) }
+        val helper = DataBaseHelper(RuntimeEnvironment.getApplication())
+        notes.forEach { Operate(helper.writableDatabase).insert(it) }
+        helper.close()
     }
 
     /** The Notes tab as the app hosts it: the fragment in an activity, shown to the user. */
@@ -59,11 +60,12 @@ class NoteFragmentTest {
         }
     }
 
-    /** Runs the editor the fragment asked for: types [text] (unless null), taps save, hands the result back. */
-    private fun edit(text: String?): AddNoteSwipeActivity<*> {
+    /** Runs the editor the fragment asked for: types [text], taps save, hands the result back. */
+    private fun edit(text: String): AddNoteSwipeActivity<*> {
         val request = shadowOf(host).nextStartedActivityForResult.intent
+        assertEquals(AddNoteSwipeActivity::class.java.name, request.component!!.className)
         val editor = Robolectric.buildActivity(AddNoteSwipeActivity::class.java, request).setup().get()
-        if (text != null) editor.findViewById<EditText>(R.id.tv_content).setText(text)
+        editor.findViewById<EditText>(R.id.tv_content).setText(text)
         editor.findViewById<TextView>(R.id.tv_save).performClick()
         shadowOf(host).receiveResult(request, shadowOf(editor).resultCode, null)
         idle()

@@ -40,12 +40,14 @@ class AddNoteSwipeActivity<P : IPresenter> : BaseSwipeActivity<P>() {
             Toast.makeText(this, R.string.note_empty, Toast.LENGTH_SHORT).show()
             return
         }
-        val operate = Operate(DataBaseHelper(this).writableDatabase)
+        val helper = DataBaseHelper(this)
+        val operate = Operate(helper.writableDatabase)
         if ("2" == which) {
             operate.update(oldText!!, text)
         } else {
             operate.insert(text)
         }
+        helper.close()
         setResult(Activity.RESULT_OK)
         finish()
     }
