@@ -281,7 +281,7 @@ class LoveHealDetailsSwipeActivity : BaseTitleActivity<ActivityLoveHealDetailsBi
         findViewById<SwipeRefreshLayout>(R.id.swipe_refresh).isEnabled = true
     }
 
-    private fun updateFail(msg: String) {
+    private fun updateFail(msg: String?) {
         BaseUtils.makeText(msg)
         findViewById<SwipeRefreshLayout>(R.id.swipe_refresh).isRefreshing = false
     }
@@ -303,6 +303,7 @@ class LoveHealDetailsSwipeActivity : BaseTitleActivity<ActivityLoveHealDetailsBi
             BaseTitleActivity.TitleBar.LEFT -> {
                 finish()
             }
+            else -> {}
         }
     }
 }
