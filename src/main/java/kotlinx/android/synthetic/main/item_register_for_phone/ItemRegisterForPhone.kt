@@ -1,5 +1,6 @@
 package kotlinx.android.synthetic.main.item_register_for_phone
 
+import android.view.View
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -14,4 +15,5 @@ inline val Fragment.ev_password_num: EditText get() = requireView().findViewById
 inline val Fragment.ev_phone_num: EditText get() = requireView().findViewById(R.id.ev_phone_num)
 inline val Fragment.ev_verification_num: EditText get() = requireView().findViewById(R.id.ev_verification_num)
 inline val Fragment.form_register: LinearLayout get() = requireView().findViewById(R.id.form_register)
-inline val Fragment.tv_get_verification_num: TextView get() = requireView().findViewById(R.id.tv_get_verification_num)
+// Like the plugin's accessor, null once the view is gone (the fragment checks it in late callbacks).
+inline val Fragment.tv_get_verification_num get() = TextView::class.java.cast(view?.findViewById<View>(R.id.tv_get_verification_num))
