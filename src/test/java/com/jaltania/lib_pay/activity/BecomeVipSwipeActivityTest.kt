@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
-import cn.bmob.v3.Bmob
 import cn.bmob.v3.BmobQuery
 import cn.bmob.v3.datatype.BmobPointer
 import cn.bmob.v3.exception.BmobException
@@ -20,6 +19,7 @@ import com.example.library.CommonBase.module.entry.MyUser
 import com.example.library.CommonBase.module.entry.UserResponse
 import com.example.library.CommonBase.utils.BaseUtils
 import com.example.login.mvp.ui.activity.LoginSwipeActivity
+import com.jaltania.lianai.app.LianAiApplication
 import com.jaltania.lianai.app.utils.AppUtils
 import com.jaltania.lib_pay.R
 import com.jaltania.lib_pay.core.OrderStatus
@@ -45,14 +45,14 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import retrofit2.Retrofit
 
-// The app's application class is not in the manifest yet: LibApplication stands in for it.
+// The app's application class is not in the manifest yet: it is named here.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = LibApplication::class, qualifiers = "w360dp-h1400dp")
+@Config(application = LianAiApplication::class, qualifiers = "w360dp-h1400dp")
 class BecomeVipSwipeActivityTest {
 
     @Before
     fun setUp() {
-        Bmob.initialize(RuntimeEnvironment.getApplication(), "test")
+        idle()
         System.setProperty("pay.base_url", XorPayServer.start())
         BaseUtils.mToast = null
         OrderStatus.orderId = ""

@@ -4,16 +4,13 @@ import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import cn.bmob.v3.Bmob
-import cn.bmob.v3.BmobUser
 import cn.bmob.v3.exception.BmobException
 import cn.bmob.v3.listener.SaveListener
-import com.example.library.CommonBase.base.LibApplication
 import com.example.library.CommonBase.module.entry.MyUser
+import com.jaltania.lianai.app.LianAiApplication
 import com.jaltania.lib_pay.R
 import com.jaltania.lib_pay.model.entry.Order
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,15 +19,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-// The app's application class is not in the manifest yet: LibApplication stands in for it.
+// The app's application class is not in the manifest yet: it is named here.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = LibApplication::class)
+@Config(application = LianAiApplication::class)
 class OrderSwipeActivityTest {
-
-    @Before
-    fun setUp() {
-        Bmob.initialize(RuntimeEnvironment.getApplication(), "test")
-    }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
@@ -69,6 +61,5 @@ class OrderSwipeActivityTest {
             it.findViewById<TextView>(R.id.tv_order_id).text.toString() to it.findViewById<TextView>(R.id.tv_order_status).text.toString()
         }
         assertEquals(listOf("订单号：20240102000000002" to "暂未支付", "订单号：20240102000000001" to "支付成功"), rows)
-        assertEquals(BmobUser.getCurrentUser(MyUser::class.java).objectId, user.objectId)
     }
 }

@@ -2,37 +2,29 @@ package com.jaltania.lianai.app.utils
 
 import android.app.Activity
 import android.os.Looper
-import cn.bmob.v3.Bmob
 import cn.bmob.v3.BmobUser
 import cn.bmob.v3.datatype.BmobDate
 import cn.bmob.v3.exception.BmobException
 import cn.bmob.v3.listener.SaveListener
-import com.example.library.CommonBase.base.LibApplication
 import com.example.library.CommonBase.module.entry.MyUser
 import com.example.login.mvp.ui.activity.LoginSwipeActivity
+import com.jaltania.lianai.app.LianAiApplication
 import com.jaltania.lib_pay.activity.BecomeVipSwipeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.util.Date
 
-// The app's application class is not in the manifest yet: LibApplication stands in for it.
+// The app's application class is not in the manifest yet: it is named here.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = LibApplication::class)
+@Config(application = LianAiApplication::class)
 class AppUtilsTest {
-
-    @Before
-    fun setUp() {
-        Bmob.initialize(RuntimeEnvironment.getApplication(), "test")
-    }
 
     /** Signs a user up, which logs it in; the VIP state is set on its own row. */
     private fun logIn(name: String, isVip: Boolean? = null, vipUntil: Date? = null) {
