@@ -52,7 +52,7 @@ class BecomeVipSwipeActivityTest {
 
     @Before
     fun setUp() {
-        idle()
+        idle() // the application ends its start on the main looper (the dialog builder)
         System.setProperty("pay.base_url", XorPayServer.start())
         BaseUtils.mToast = null
         OrderStatus.orderId = ""
