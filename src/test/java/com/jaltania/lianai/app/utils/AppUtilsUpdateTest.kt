@@ -9,7 +9,6 @@ import cn.bmob.v3.exception.BmobException
 import cn.bmob.v3.listener.SaveListener
 import com.jaltania.downloadutils.event.InstallEvent
 import com.jaltania.downloadutils.tools.AppUpdateUtils
-import com.jaltania.lianai.app.LianAiApplication
 import com.jaltania.lianai.mvp.activity.AboutActivity
 import com.jaltania.lianai.mvp.model.entry.Version
 import com.sun.net.httpserver.HttpServer
@@ -28,14 +27,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.net.InetAddress
 import java.net.InetSocketAddress
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = LianAiApplication::class)
 class AppUtilsUpdateTest {
 
     private val apk = ByteArray(20000) { (it % 251).toByte() }

@@ -9,7 +9,6 @@ import cn.bmob.v3.listener.FindListener
 import cn.bmob.v3.listener.SaveListener
 import com.example.library.CommonBase.module.entry.MyUser
 import com.jaltania.lianai.R
-import com.jaltania.lianai.app.LianAiApplication
 import com.jaltania.lianai.mvp.model.entry.Feedback
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -19,11 +18,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = LianAiApplication::class)
 class FeedbackSwipeActivityTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
