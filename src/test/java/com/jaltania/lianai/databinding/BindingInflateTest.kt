@@ -19,8 +19,7 @@ class BindingInflateTest {
     @Test
     fun viewBindingFindsTheViewsOfItsLayout() {
         val binding = ActivityFeedbackBinding.inflate(inflater)
-        binding.feedbackEtWorkContent.setText("好")
-        assertEquals("好", binding.feedbackEtWorkContent.text.toString())
+        assertSame(binding.feedbackEtWorkContent, binding.root.findViewById(R.id.feedback_et_work_content))
         assertSame(binding.feedbackTvNext, binding.root.findViewById(R.id.feedback_tv_next))
     }
 
