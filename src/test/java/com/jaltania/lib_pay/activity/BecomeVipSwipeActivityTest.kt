@@ -19,7 +19,6 @@ import com.example.library.CommonBase.module.entry.MyUser
 import com.example.library.CommonBase.module.entry.UserResponse
 import com.example.library.CommonBase.utils.BaseUtils
 import com.example.login.mvp.ui.activity.LoginSwipeActivity
-import com.jaltania.lianai.app.LianAiApplication
 import com.jaltania.lianai.app.utils.AppUtils
 import com.jaltania.lib_pay.R
 import com.jaltania.lib_pay.core.OrderStatus
@@ -45,9 +44,8 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import retrofit2.Retrofit
 
-// The app's application class is not in the manifest yet: it is named here.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = LianAiApplication::class, qualifiers = "w360dp-h1400dp")
+@Config(qualifiers = "w360dp-h1400dp")
 class BecomeVipSwipeActivityTest {
 
     @Before

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.bmob.v3.exception.BmobException
 import cn.bmob.v3.listener.SaveListener
 import com.example.library.CommonBase.module.entry.MyUser
-import com.jaltania.lianai.app.LianAiApplication
 import com.jaltania.lib_pay.R
 import com.jaltania.lib_pay.model.entry.Order
 import org.junit.Assert.assertEquals
@@ -17,11 +16,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
-// The app's application class is not in the manifest yet: it is named here.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = LianAiApplication::class)
 class OrderSwipeActivityTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()

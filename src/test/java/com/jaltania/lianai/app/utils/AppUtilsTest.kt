@@ -8,7 +8,6 @@ import cn.bmob.v3.exception.BmobException
 import cn.bmob.v3.listener.SaveListener
 import com.example.library.CommonBase.module.entry.MyUser
 import com.example.login.mvp.ui.activity.LoginSwipeActivity
-import com.jaltania.lianai.app.LianAiApplication
 import com.jaltania.lib_pay.activity.BecomeVipSwipeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,12 +17,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import java.util.Date
 
-// The app's application class is not in the manifest yet: it is named here.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = LianAiApplication::class)
 class AppUtilsTest {
 
     /** Signs a user up, which logs it in; the VIP state is set on its own row. */
