@@ -2,7 +2,6 @@ package com.example.login.mvp.ui.fragment
 
 import android.Manifest
 import androidx.appcompat.app.AlertDialog
-import androidx.core.app.ActivityCompat
 import com.example.library.CommonBase.utils.BaseUtils
 import com.example.login.R
 import com.tbruyelle.rxpermissions2.Permission
@@ -23,9 +22,8 @@ internal class LoginPermissionConsumer : Consumer<Permission> {
             val builder = AlertDialog.Builder(fragment.requireActivity(), R.style.MyAlertDialogStyle).setMessage("需要手机状态权限，大人请同意")
             builder.setPositiveButton(fragment.getString(R.string.agree))
             { _, _ ->
-                ActivityCompat
+                this.fragment
                     .requestPermissions(
-                        this.fragment.requireActivity(),
                         arrayOf(Manifest.permission.READ_PHONE_STATE),
                         LoginFragment.REQUEST_CODE_READ_PHONE_STATE
                     )

@@ -2,11 +2,14 @@ package com.example.login.mvp.ui.fragment
 
 import android.Manifest
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import cn.bmob.v3.Bmob
 import cn.bmob.v3.BmobQuery
 import cn.bmob.v3.BmobUser
@@ -35,8 +38,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 
 // The app's application class is not in the manifest yet: LibApplication stands in for it.
@@ -156,6 +161,30 @@ class LoginFragmentTest {
         assertEquals("13800138000", LibApplication.getInstance().user_2.username)
         assertTrue(activity.isFinishing)
         assertTrue(canLogIn("13800138000", "secret1"))
+    }
+
+    /** Answers the activity's last permission request as the system does. */
+    private fun Activity.answerPermission(result: Int) {
+        val request = shadowOf(this).lastRequestedPermission
+        ReflectionHelpers.setField(this, "mHasCurrentPermissionsRequest", false)
+        onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(result))
+        idle()
+    }
+
+    @Test
+    fun agreeingAfterARefusalSendsTheCode() {
+        val activity = openLogin()
+        activity.toPhoneForm()
+        shadowOf(activity.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.READ_PHONE_STATE, true)
+        activity.type(R.id.ev_phone_num, "13800138002")
+        activity.click(R.id.tv_get_verification_num)
+        activity.answerPermission(PackageManager.PERMISSION_DENIED)
+
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE)
+        activity.answerPermission(PackageManager.PERMISSION_GRANTED)
+        assertTrue(ShadowLog.getLogsForTag("BmobSMS").single().msg.contains("13800138002"))
     }
 
     @Test
