@@ -6,11 +6,9 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import cn.bmob.v3.Bmob
 import cn.bmob.v3.BmobUser
 import cn.bmob.v3.exception.BmobException
 import cn.bmob.v3.listener.SaveListener
-import com.example.library.CommonBase.base.LibApplication
 import com.example.library.CommonBase.module.entry.MyUser
 import com.example.library.CommonBase.utils.BaseUtils
 import com.example.login.R
@@ -24,18 +22,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 import java.time.Duration
 
-// The app's application class is not in the manifest yet: LibApplication stands in for it.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = LibApplication::class)
 class ForgetPasswordSwipeActivityTest {
 
     @Before
     fun setUp() {
-        Bmob.initialize(RuntimeEnvironment.getApplication(), "test")
         BaseUtils.mToast = null
     }
 

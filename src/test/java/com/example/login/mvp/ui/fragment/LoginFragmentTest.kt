@@ -10,7 +10,6 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import cn.bmob.v3.Bmob
 import cn.bmob.v3.BmobQuery
 import cn.bmob.v3.BmobUser
 import cn.bmob.v3.exception.BmobException
@@ -37,21 +36,17 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 
-// The app's application class is not in the manifest yet: LibApplication stands in for it.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = LibApplication::class)
 class LoginFragmentTest {
 
     @Before
     fun setUp() {
-        Bmob.initialize(RuntimeEnvironment.getApplication(), "test")
         BaseUtils.mToast = null
     }
 
