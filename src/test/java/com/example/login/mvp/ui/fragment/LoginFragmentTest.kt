@@ -10,6 +10,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
 import cn.bmob.v3.BmobQuery
 import cn.bmob.v3.BmobUser
 import cn.bmob.v3.exception.BmobException
@@ -24,6 +25,7 @@ import com.example.login.R
 import com.example.login.mvp.entry.Invitation
 import com.example.login.mvp.ui.activity.LoginSwipeActivity
 import com.jaltania.commonsdk.utils.ArouterUtils
+import com.jaltania.lianai.mvp.fragment.MineFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -114,9 +116,16 @@ class LoginFragmentTest {
     }
 
     @Test
-    fun loginWithPasswordStoresTheUserAndCloses() {
+    fun mineAvatarOpensLoginAndMineShowsTheLoggedInName() {
         signUp("reader01", "secret1", "读者")
-        val activity = openLogin()
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val mine = MineFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, mine).commitNow()
+        mine.userVisibleHint = true
+        idle()
+        mine.requireView().findViewById<View>(R.id.ll_face).performClick()
+        val activity = Robolectric.buildActivity(LoginSwipeActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        idle()
         val button = activity.findViewById<View>(R.id.button_login)
         assertFalse(button.isEnabled)
         activity.type(R.id.et_login_username, "reader01")
@@ -135,6 +144,7 @@ class LoginFragmentTest {
         assertEquals("reader01", LibApplication.getInstance().user_2.username)
         assertEquals("读者", BaseUtils.getSpUser(activity).nickname)
         assertTrue(activity.isFinishing)
+        assertEquals("读者", mine.requireView().findViewById<TextView>(R.id.tv_name).text.toString())
     }
 
     @Test
