@@ -2,12 +2,15 @@ package com.example.login.mvp.ui.fragment
 
 import android.Manifest
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import cn.bmob.v3.Bmob
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
 import cn.bmob.v3.BmobQuery
 import cn.bmob.v3.BmobUser
 import cn.bmob.v3.exception.BmobException
@@ -22,6 +25,7 @@ import com.example.login.R
 import com.example.login.mvp.entry.Invitation
 import com.example.login.mvp.ui.activity.LoginSwipeActivity
 import com.jaltania.commonsdk.utils.ArouterUtils
+import com.jaltania.lianai.mvp.fragment.MineFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -34,19 +38,17 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 
-// The app's application class is not in the manifest yet: LibApplication stands in for it.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = LibApplication::class)
 class LoginFragmentTest {
 
     @Before
     fun setUp() {
-        Bmob.initialize(RuntimeEnvironment.getApplication(), "test")
         BaseUtils.mToast = null
     }
 
@@ -114,9 +116,16 @@ class LoginFragmentTest {
     }
 
     @Test
-    fun loginWithPasswordStoresTheUserAndCloses() {
+    fun mineAvatarOpensLoginAndMineShowsTheLoggedInName() {
         signUp("reader01", "secret1", "读者")
-        val activity = openLogin()
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val mine = MineFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, mine).commitNow()
+        mine.userVisibleHint = true
+        idle()
+        mine.requireView().findViewById<View>(R.id.ll_face).performClick()
+        val activity = Robolectric.buildActivity(LoginSwipeActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        idle()
         val button = activity.findViewById<View>(R.id.button_login)
         assertFalse(button.isEnabled)
         activity.type(R.id.et_login_username, "reader01")
@@ -135,6 +144,7 @@ class LoginFragmentTest {
         assertEquals("reader01", LibApplication.getInstance().user_2.username)
         assertEquals("读者", BaseUtils.getSpUser(activity).nickname)
         assertTrue(activity.isFinishing)
+        assertEquals("读者", mine.requireView().findViewById<TextView>(R.id.tv_name).text.toString())
     }
 
     @Test
@@ -156,6 +166,30 @@ class LoginFragmentTest {
         assertEquals("13800138000", LibApplication.getInstance().user_2.username)
         assertTrue(activity.isFinishing)
         assertTrue(canLogIn("13800138000", "secret1"))
+    }
+
+    /** Answers the activity's last permission request as the system does. */
+    private fun Activity.answerPermission(result: Int) {
+        val request = shadowOf(this).lastRequestedPermission
+        ReflectionHelpers.setField(this, "mHasCurrentPermissionsRequest", false)
+        onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(result))
+        idle()
+    }
+
+    @Test
+    fun agreeingAfterARefusalSendsTheCode() {
+        val activity = openLogin()
+        activity.toPhoneForm()
+        shadowOf(activity.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.READ_PHONE_STATE, true)
+        activity.type(R.id.ev_phone_num, "13800138002")
+        activity.click(R.id.tv_get_verification_num)
+        activity.answerPermission(PackageManager.PERMISSION_DENIED)
+
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE)
+        activity.answerPermission(PackageManager.PERMISSION_GRANTED)
+        assertTrue(ShadowLog.getLogsForTag("BmobSMS").single().msg.contains("13800138002"))
     }
 
     @Test
