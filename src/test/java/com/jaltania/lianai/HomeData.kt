@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import cn.bmob.v3.BmobObject
 import cn.bmob.v3.datatype.BmobDate
 import cn.bmob.v3.exception.BmobException
@@ -81,6 +82,9 @@ object HomeData {
         }
         return find(root)!!
     }
+
+    /** The list row (the item view of its RecyclerView) holding view, as the user taps it. */
+    fun row(view: View): View = if (view.parent is RecyclerView) view else row(view.parent as View)
 
     fun resetToast() {
         BaseUtils.mToast = null

@@ -129,7 +129,7 @@ class LoveHealDetailsSwipeActivityTest {
         val user = HomeData.login()
         val saved = HomeData.discuss(1, 3, "你好呀美女", "在干嘛")
         val activity = open(word = "美女")
-        viewWithText(activity.findViewById(R.id.swipe_target), "在干嘛").performClick()
+        HomeData.row(viewWithText(activity.findViewById(R.id.swipe_target), "在干嘛")).performClick()
         idle()
         val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("在干嘛", clipboard.primaryClip!!.getItemAt(0).text.toString())
@@ -147,7 +147,7 @@ class LoveHealDetailsSwipeActivityTest {
         HomeData.discuss(1, 3, "一句", "二句", "三句")
         val activity = open(word = "句")
         assertEquals(listOf("一句", "二句", "VIP专享话术", "开通会员即可查看并复制全部话术"), lines(activity))
-        viewWithText(activity.findViewById(R.id.swipe_target), "VIP专享话术").performClick()
+        HomeData.row(viewWithText(activity.findViewById(R.id.swipe_target), "VIP专享话术")).performClick()
         assertEquals(BecomeVipSwipeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
 
         HomeData.login(vip = true)
