@@ -173,7 +173,7 @@ class SearchActivity : BaseActivity() {
         fitData = ArrayList()
 
         if (!TextUtils.isEmpty(history)) {
-            val histories = history.split("__")
+            val histories = history.split("__").filter { it.isNotEmpty() }
             fitData.addAll(histories)
             // Removing an existing copy moves a repeated word to the end, so the newest search is
             // always last.
