@@ -9,7 +9,6 @@ import com.jaltania.lianai.HomeData
 import com.jaltania.lianai.HomeData.idle
 import com.jaltania.lianai.HomeData.texts
 import com.jaltania.lianai.R
-import com.jaltania.lianai.app.LianAiApplication
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,11 +17,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = LianAiApplication::class)
 class FastAppSwipeActivityTest {
 
     private fun install(pkg: String, label: String) {

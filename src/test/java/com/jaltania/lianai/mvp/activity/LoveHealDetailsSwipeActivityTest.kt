@@ -17,7 +17,6 @@ import com.jaltania.lianai.HomeData.idle
 import com.jaltania.lianai.HomeData.texts
 import com.jaltania.lianai.HomeData.viewWithText
 import com.jaltania.lianai.R
-import com.jaltania.lianai.app.LianAiApplication
 import com.jaltania.lianai.mvp.model.entry.Discuss
 import com.jaltania.lib_pay.activity.BecomeVipSwipeActivity
 import org.junit.Assert.assertEquals
@@ -29,7 +28,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.text.SimpleDateFormat
@@ -37,7 +35,6 @@ import java.util.Date
 import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = LianAiApplication::class)
 class LoveHealDetailsSwipeActivityTest {
 
     private val context: Context = RuntimeEnvironment.getApplication()

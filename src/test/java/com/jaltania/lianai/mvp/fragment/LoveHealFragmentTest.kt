@@ -18,7 +18,6 @@ import com.jaltania.lianai.HomeData
 import com.jaltania.lianai.HomeData.idle
 import com.jaltania.lianai.HomeData.texts
 import com.jaltania.lianai.R
-import com.jaltania.lianai.app.LianAiApplication
 import com.jaltania.lianai.mvp.activity.ExampleDetailSwipeActivity
 import com.jaltania.lianai.mvp.activity.LoveHealDetailsSwipeActivity
 import com.jaltania.lianai.mvp.activity.LoveIntroductionSwipeActivity
@@ -34,11 +33,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = LianAiApplication::class)
 class LoveHealFragmentTest {
 
     private val context: Context = RuntimeEnvironment.getApplication()
