@@ -8,6 +8,10 @@ import android.content.pm.PackageInfo
 import android.view.KeyEvent
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import com.jaltania.lianai.factory.DiscussFraFactory
+import com.jaltania.lianai.factory.LoveFraFactory
+import com.jaltania.lianai.factory.MainFraFactory
+import com.jaltania.lianai.ui.main.MainActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import cn.bmob.v3.exception.BmobException
@@ -44,14 +48,12 @@ class LoveHealFragmentTest {
     @Before
     fun setUp() = HomeData.resetToast()
 
-    /** The Home tab, shown to the user. */
+    /** The Home tab: the first page of the main screen. */
     private fun openHome(): LoveHealFragment {
-        host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val fragment = LoveHealFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        fragment.userVisibleHint = true
+        listOf(MainFraFactory.fragments, LoveFraFactory.fragments, DiscussFraFactory.fragments).forEach { it.clear() }
+        host = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
-        return fragment
+        return MainFraFactory.fragments[0] as LoveHealFragment
     }
 
     private fun started(): Intent = shadowOf(host).nextStartedActivity
@@ -108,7 +110,7 @@ class LoveHealFragmentTest {
         idle()
         assertEquals(listOf("晚安宝贝"), texts(results.findViewById(R.id.swipe_target), R.id.item_details_bean_tv_name))
 
-        fragment.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
+        host.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
         assertEquals("当前输入为空！", ShadowToast.getTextOfLatestToast())
     }
 
