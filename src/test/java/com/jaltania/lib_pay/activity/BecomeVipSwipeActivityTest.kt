@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
-import cn.bmob.v3.Bmob
 import cn.bmob.v3.BmobQuery
 import cn.bmob.v3.datatype.BmobPointer
 import cn.bmob.v3.exception.BmobException
@@ -45,14 +44,13 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import retrofit2.Retrofit
 
-// The app's application class is not in the manifest yet: LibApplication stands in for it.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = LibApplication::class, qualifiers = "w360dp-h1400dp")
+@Config(qualifiers = "w360dp-h1400dp")
 class BecomeVipSwipeActivityTest {
 
     @Before
     fun setUp() {
-        Bmob.initialize(RuntimeEnvironment.getApplication(), "test")
+        idle() // the application ends its start on the main looper (the dialog builder)
         System.setProperty("pay.base_url", XorPayServer.start())
         BaseUtils.mToast = null
         OrderStatus.orderId = ""
