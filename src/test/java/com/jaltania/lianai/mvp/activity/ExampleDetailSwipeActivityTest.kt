@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Looper
 import android.webkit.WebView
 import android.widget.ImageView
-import cn.bmob.v3.Bmob
 import cn.bmob.v3.exception.BmobException
 import cn.bmob.v3.listener.SaveListener
 import com.jaltania.lianai.R
@@ -24,7 +23,6 @@ class ExampleDetailSwipeActivityTest {
 
     @Test
     fun contentLoadsAndTheLikeIconToggles() {
-        Bmob.initialize(RuntimeEnvironment.getApplication(), "test")
         for (id in listOf(3, 4)) {
             val stage = LoveStages(2, id, "第${id}篇", 0, null, null, null)
             stage.post_content = "<p>正文$id</p>"

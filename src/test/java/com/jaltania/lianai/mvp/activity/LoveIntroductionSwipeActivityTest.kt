@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import cn.bmob.v3.Bmob
 import cn.bmob.v3.exception.BmobException
 import cn.bmob.v3.listener.SaveListener
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -25,7 +24,6 @@ class LoveIntroductionSwipeActivityTest {
 
     @Before
     fun rows() {
-        Bmob.initialize(RuntimeEnvironment.getApplication(), "test")
         for (i in 1..16) saveStage(i, 7, "第${i}篇")
         saveStage(99, 8, "别的分类")
     }

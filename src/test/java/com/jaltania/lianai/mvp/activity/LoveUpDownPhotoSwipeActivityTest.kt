@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import cn.bmob.v3.Bmob
 import cn.bmob.v3.exception.BmobException
 import cn.bmob.v3.listener.SaveListener
 import cn.youngkaaa.yviewpager.YViewPager
@@ -26,7 +25,6 @@ class LoveUpDownPhotoSwipeActivityTest {
 
     @Test
     fun opensAtTheTappedChat() {
-        Bmob.initialize(RuntimeEnvironment.getApplication(), "test")
         LoveUpDownPhotoFraFactory.fragments.clear()
         saveChat("最早的聊天", true)
         saveChat("隐藏的聊天", false)

@@ -6,7 +6,6 @@ import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.example.library.CommonBase.base.LibApplication
 import com.jaltania.lianai.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -15,12 +14,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-// The copy toast goes through LibApplication.getAppContext()
 @RunWith(RobolectricTestRunner::class)
-@Config(application = LibApplication::class)
 class SignatureSwipeActivityTest {
 
     @Test

@@ -3,7 +3,6 @@ package com.jaltania.lianai.mvp.activity
 import android.content.ClipboardManager
 import android.content.Context
 import android.widget.TextView
-import com.example.library.CommonBase.base.LibApplication
 import com.jaltania.lianai.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -11,11 +10,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
-// The copy toast goes through LibApplication.getAppContext()
 @RunWith(RobolectricTestRunner::class)
-@Config(application = LibApplication::class)
 class SoulDetailSwipeActivityTest {
 
     @Test

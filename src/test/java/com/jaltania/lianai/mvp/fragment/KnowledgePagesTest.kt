@@ -1,18 +1,19 @@
 package com.jaltania.lianai.mvp.fragment
 
+import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import cn.bmob.v3.exception.BmobException
 import cn.bmob.v3.listener.SaveListener
 import com.jaltania.lianai.HomeData
 import com.jaltania.lianai.HomeData.idle
 import com.jaltania.lianai.R
-import com.jaltania.lianai.app.LianAiApplication
 import com.jaltania.lianai.factory.DiscussFraFactory
 import com.jaltania.lianai.factory.LoveFraFactory
+import com.jaltania.lianai.factory.MainFraFactory
 import com.jaltania.lianai.mvp.activity.ExampleDetailSwipeActivity
 import com.jaltania.lianai.mvp.activity.LoveHealDetailsSwipeActivity
 import com.jaltania.lianai.mvp.activity.LoveUpDownPhotoSwipeActivity
@@ -28,29 +29,31 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import java.io.File
 
-/** The pages of the knowledge tab, built by the tab's factories and shown as the pager shows its current page. */
+/** The knowledge tab (main tab 1) and its pages. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = LianAiApplication::class)
 class KnowledgePagesTest {
 
     private lateinit var activity: FragmentActivity
 
     @Before
     fun clearFactories() {
+        MainFraFactory.fragments.clear()
         DiscussFraFactory.fragments.clear()
         LoveFraFactory.fragments.clear()
     }
 
+    /** Opens the knowledge tab and turns to the page whose title the user taps. */
     private fun show(position: Int): RecyclerView {
         activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val fragment: Fragment = LoveFraFactory.createFragment(position)
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        fragment.userVisibleHint = true
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, MainFraFactory.createFragment(1)).commitNow()
         idle()
-        val rv = fragment.requireView().findViewById<RecyclerView>(
+        val tabs = activity.findViewById<View>(R.id.common_pager_tabs)
+        assertEquals(LoveFraFactory.TITLES.toList(), HomeData.texts(tabs))
+        HomeData.viewWithText(tabs, LoveFraFactory.TITLES[position]).performClick()
+        idle()
+        val rv = LoveFraFactory.createFragment(position).requireView().findViewById<RecyclerView>(
             if (position < 3) R.id.main_t3_course_rl else R.id.love_healing_rv)
         HomeData.texts(rv)
         return rv
@@ -68,6 +71,16 @@ class KnowledgePagesTest {
         row.save(object : SaveListener<String>() {
             override fun done(result: String?, e: BmobException?) {}
         })
+    }
+
+    @Test
+    fun thePagerShowsItsPages() {
+        val healing = show(4)
+        // the tab opened on 恋爱讨论, whose category grid loaded; the tapped title turned to 恋爱治愈
+        val grid = LoveFraFactory.createFragment(0).requireView().findViewById<RecyclerView>(R.id.main_t3_course_rl)
+        assertEquals("开场", HomeData.texts(grid).first())
+        assertEquals(4, activity.findViewById<ViewPager>(R.id.common_view_pager).currentItem)
+        assertEquals(listOf("实战情话 "), HomeData.texts(healing, R.id.item_love_healing_item_title_tv_name))
     }
 
     @Test
