@@ -9,6 +9,9 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.example.library.CommonBase.mvp.IPresenter
+import com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx
+import com.jaltania.lianai.factory.MainFraFactory
+import com.jaltania.lianai.ui.main.MainActivity
 import com.jaltania.note.activity.AddNoteSwipeActivity
 import com.jaltania.note.db_helper.DataBaseHelper
 import com.jaltania.note.db_helper.Operate
@@ -36,14 +39,14 @@ class NoteFragmentTest {
         helper.close()
     }
 
-    /** The Notes tab as the app hosts it: the fragment in an activity, shown to the user. */
+    /** The Notes tab of the main screen, as a user opens it. */
+    @Suppress("UNCHECKED_CAST")
     private fun openNotes(): NoteFragment<IPresenter> {
-        host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val fragment = NoteFragment<IPresenter>()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        fragment.userVisibleHint = true
+        MainFraFactory.fragments.clear()
+        host = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        host.findViewById<BottomNavigationViewEx>(com.jaltania.lianai.R.id.bnve).selectedItemId = com.jaltania.lianai.R.id.action_note
         idle()
-        return fragment
+        return MainFraFactory.createFragment(3) as NoteFragment<IPresenter>
     }
 
     private fun recycler(fragment: NoteFragment<IPresenter>): RecyclerView {
