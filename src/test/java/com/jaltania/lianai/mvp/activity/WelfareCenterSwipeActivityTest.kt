@@ -10,7 +10,6 @@ import com.example.library.CommonBase.module.entry.MyUser
 import com.example.library.CommonBase.widget.dialog.MaterialDialogBuilder
 import com.example.login.mvp.entry.Invitation
 import com.jaltania.lianai.R
-import com.jaltania.lianai.app.LianAiApplication
 import com.jaltania.lib_pay.model.entry.CreditCategory
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -19,12 +18,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = LianAiApplication::class)
 class WelfareCenterSwipeActivityTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
