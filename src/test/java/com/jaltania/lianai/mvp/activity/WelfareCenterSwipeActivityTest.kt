@@ -1,40 +1,37 @@
 package com.jaltania.lianai.mvp.activity
 
-import android.os.Looper
 import android.widget.TextView
 import cn.bmob.v3.BmobQuery
+import cn.bmob.v3.BmobUser
 import cn.bmob.v3.exception.BmobException
 import cn.bmob.v3.listener.FindListener
 import cn.bmob.v3.listener.SaveListener
 import com.example.library.CommonBase.module.entry.MyUser
-import com.example.library.CommonBase.widget.dialog.MaterialDialogBuilder
+import com.example.library.CommonBase.utils.TimeUtils
 import com.example.login.mvp.entry.Invitation
+import com.jaltania.lianai.MineTab
 import com.jaltania.lianai.R
+import com.jaltania.lianai.ui.main.MainActivity
 import com.jaltania.lib_pay.model.entry.CreditCategory
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class WelfareCenterSwipeActivityTest {
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    private fun idle() = MineTab.idle()
 
     private lateinit var uid: String
 
     @Before
-    fun loggedInUserWithRules() {
-        // The application registers its dialog builder once its start-up thread is done.
-        while (MaterialDialogBuilder.getMaterialDialogBuilder() == null) {
-            idle()
-            Thread.sleep(10)
-        }
+    fun rules() {
+        uid = MineTab.login()
         mapOf("sign" to 10, "invitation" to 100, "advertisingVideo" to 20, "1vip" to 50, "3vip" to 120, "7vip" to 250)
             .forEach { (name, points) ->
                 val category = CreditCategory()
@@ -44,14 +41,6 @@ class WelfareCenterSwipeActivityTest {
                     override fun done(id: String?, e: BmobException?) {}
                 })
             }
-        val user = MyUser()
-        user.username = "alice"
-        user.setPassword("secret1")
-        user.signUp(object : SaveListener<MyUser>() {
-            override fun done(u: MyUser?, e: BmobException?) {
-                uid = u!!.objectId
-            }
-        })
         idle()
     }
 
@@ -78,10 +67,12 @@ class WelfareCenterSwipeActivityTest {
         return points
     }
 
+    private lateinit var main: MainActivity
+
+    /** The welfare centre, opened from the Mine tab. */
     private fun open(): WelfareCenterSwipeActivity<*> {
-        val activity = Robolectric.buildActivity(WelfareCenterSwipeActivity::class.java).setup().get()
-        idle()
-        return activity
+        if (!::main.isInitialized) main = MineTab.open()
+        return MineTab.tap(main, R.id.ll_tab_welfare_center, WelfareCenterSwipeActivity::class.java)
     }
 
     private fun text(activity: WelfareCenterSwipeActivity<*>, id: Int) =
@@ -133,12 +124,15 @@ class WelfareCenterSwipeActivityTest {
     fun k6_redeemsThreeVipDaysOrRefusesTooFewPoints() {
         givePoints(130)
         val activity = open()
+        assertEquals("未开通", main.findViewById<TextView>(R.id.vip_status_tv).text.toString())
         activity.findViewById<TextView>(R.id.btn_7vip).performClick()
         assertEquals("积分不足，无法兑换", ShadowToast.getTextOfLatestToast())
         activity.findViewById<TextView>(R.id.btn_3vip).performClick()
         idle()
         assertEquals(10, storedPoints())
         assertEquals("会员兑换成功", ShadowToast.getTextOfLatestToast())
-        assertEquals(true, cn.bmob.v3.BmobUser.getCurrentUser(MyUser::class.java).isVip)
+        assertEquals("已开通", main.findViewById<TextView>(R.id.vip_status_tv).text.toString())
+        val vipdate = TimeUtils.getDate(BmobUser.getCurrentUser(MyUser::class.java).vipdate.date)
+        assertEquals(3L, TimeUnit.MILLISECONDS.toDays(vipdate.time - System.currentTimeMillis() + 60000))
     }
 }
