@@ -11,9 +11,6 @@ import com.example.library.CommonBase.module.entry.UserResponse
 import com.example.library.CommonBase.utils.BaseUtils
 import com.example.library.CommonBase.widget.dialog.MaterialDialogBuilder
 import com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx
-import com.jaltania.lianai.factory.DiscussFraFactory
-import com.jaltania.lianai.factory.LoveFraFactory
-import com.jaltania.lianai.factory.MainFraFactory
 import com.jaltania.lianai.ui.main.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -52,10 +49,6 @@ object MineTab {
 
     /** The main screen, switched to its Mine tab. */
     fun open(): MainActivity {
-        // Each test is a fresh start of the app: no tab fragments cached from an earlier test's main screen.
-        MainFraFactory.fragments.clear()
-        LoveFraFactory.fragments.clear()
-        DiscussFraFactory.fragments.clear()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
         main.findViewById<BottomNavigationViewEx>(R.id.bnve).setCurrentItem(4)

@@ -46,7 +46,6 @@ class StartApp {
         val app = RuntimeEnvironment.getApplication() as LianAiApplication
         // The payment service's stand-in on this machine, in place of the real one
         System.setProperty("pay.base_url", com.xorpay.XorPayServer.start())
-        com.jaltania.lianai.factory.MainFraFactory.fragments.clear()
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val first = Robolectric.buildActivity(FirstActivity::class.java, launcher).setup().get()

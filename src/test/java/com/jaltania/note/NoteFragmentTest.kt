@@ -42,7 +42,6 @@ class NoteFragmentTest {
     /** The Notes tab of the main screen, as a user opens it. */
     @Suppress("UNCHECKED_CAST")
     private fun openNotes(): NoteFragment<IPresenter> {
-        MainFraFactory.fragments.clear()
         host = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         host.findViewById<BottomNavigationViewEx>(com.jaltania.lianai.R.id.bnve).selectedItemId = com.jaltania.lianai.R.id.action_note
         idle()

@@ -9,7 +9,6 @@ import com.jaltania.lianai.HomeData.texts
 import com.jaltania.lianai.HomeData.viewWithText
 import com.jaltania.lianai.R
 import com.jaltania.lianai.app.LianAiApplication
-import com.jaltania.lianai.factory.CollectFraFactory
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,7 +21,6 @@ class CollectSwipeActivityTest {
 
     @Test
     fun d6_aCollectedLineShowsInMyCollection() {
-        CollectFraFactory.fragments.clear()
         val user = HomeData.login()
         LianAiApplication.instance!!.user_2 = UserResponse().apply { objectId = user.objectId }
         HomeData.discuss(1, 3, "你好呀美女", "在干嘛")

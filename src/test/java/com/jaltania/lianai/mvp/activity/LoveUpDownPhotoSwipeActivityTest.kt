@@ -25,7 +25,6 @@ class LoveUpDownPhotoSwipeActivityTest {
 
     @Test
     fun opensAtTheTappedChat() {
-        LoveUpDownPhotoFraFactory.fragments.clear()
         saveChat("最早的聊天", true)
         saveChat("隐藏的聊天", false)
         saveChat("第二新的聊天", true)

@@ -11,7 +11,6 @@ import cn.bmob.v3.listener.SaveListener
 import com.jaltania.lianai.HomeData
 import com.jaltania.lianai.HomeData.idle
 import com.jaltania.lianai.R
-import com.jaltania.lianai.factory.DiscussFraFactory
 import com.jaltania.lianai.factory.LoveFraFactory
 import com.jaltania.lianai.factory.MainFraFactory
 import com.jaltania.lianai.mvp.activity.ExampleDetailSwipeActivity
@@ -39,9 +38,8 @@ class KnowledgePagesTest {
 
     @Before
     fun clearFactories() {
+        // The tab is taken from the main screen's factory without a main screen, whose pager would clear it.
         MainFraFactory.fragments.clear()
-        DiscussFraFactory.fragments.clear()
-        LoveFraFactory.fragments.clear()
     }
 
     /** Opens the knowledge tab and turns to the page whose title the user taps. */

@@ -8,8 +8,6 @@ import android.content.pm.PackageInfo
 import android.view.KeyEvent
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import com.jaltania.lianai.factory.DiscussFraFactory
-import com.jaltania.lianai.factory.LoveFraFactory
 import com.jaltania.lianai.factory.MainFraFactory
 import com.jaltania.lianai.ui.main.MainActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -50,7 +48,6 @@ class LoveHealFragmentTest {
 
     /** The Home tab: the first page of the main screen. */
     private fun openHome(): LoveHealFragment {
-        listOf(MainFraFactory.fragments, LoveFraFactory.fragments, DiscussFraFactory.fragments).forEach { it.clear() }
         host = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
         return MainFraFactory.fragments[0] as LoveHealFragment

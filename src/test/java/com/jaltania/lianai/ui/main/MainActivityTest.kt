@@ -16,8 +16,6 @@ import com.example.library.CommonBase.utils.PrefUtils
 import com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx
 import com.jaltania.lianai.R
 import com.jaltania.lianai.app.LianAiApplication
-import com.jaltania.lianai.factory.DiscussFraFactory
-import com.jaltania.lianai.factory.LoveFraFactory
 import com.jaltania.lianai.factory.MainFraFactory
 import com.jaltania.lianai.mvp.activity.SignatureSwipeActivity
 import com.jaltania.lianai.mvp.activity.WelfareCenterSwipeActivity
@@ -29,7 +27,6 @@ import com.jaltania.note.fragment.NoteFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -42,14 +39,6 @@ import org.robolectric.shadows.ShadowToast
 class MainActivityTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    @Before
-    fun freshPages() {
-        // The page factories cache their fragments for the process; each test starts a new main screen.
-        MainFraFactory.fragments.clear()
-        LoveFraFactory.fragments.clear()
-        DiscussFraFactory.fragments.clear()
-    }
 
     private fun start(): MainActivity {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()

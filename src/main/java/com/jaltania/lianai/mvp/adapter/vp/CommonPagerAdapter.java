@@ -25,6 +25,21 @@ public class CommonPagerAdapter extends FragmentPagerAdapter {
         super(fm, BEHAVIOR_SET_USER_VISIBLE_HINT);
         this.titles = titles;
         this.factoryName = factoryName;
+        // The factories cache one pager's pages: a new pager (e.g. a reopened screen) builds its own.
+        switch (factoryName) {
+            case Constants.LOVE_FACTORY:
+                LoveFraFactory.fragments.clear();
+                DiscussFraFactory.fragments.clear();
+                break;
+            case Constants.DISCUSS_FACTORY:
+                DiscussFraFactory.fragments.clear();
+                break;
+            case Constants.COLLECT_FACTORY:
+                CollectFraFactory.fragments.clear();
+                break;
+            default:
+                MainFraFactory.fragments.clear();
+        }
     }
 
     @NonNull

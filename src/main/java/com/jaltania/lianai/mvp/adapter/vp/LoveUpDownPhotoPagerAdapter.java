@@ -19,6 +19,8 @@ public class LoveUpDownPhotoPagerAdapter extends FragmentPagerAdapter {
     public LoveUpDownPhotoPagerAdapter(FragmentManager fm, List<String> datas) {
         super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         this.datas = datas;
+        // The factory caches one viewer's pages: a viewer opened again builds its own.
+        LoveUpDownPhotoFraFactory.fragments.clear();
     }
 
     @NonNull
