@@ -19,27 +19,39 @@ public class GoogleAd implements IAdMob {
 
     private final Context mContext;
     private final Activity mActivity;
+    private final String appId, bannerId, interstitialId, rewardVideoId;
 
     public GoogleAd(Context context, Activity activity) {
+        this(context, activity, AdConstants.GAPPID, AdConstants.GBannerID, AdConstants.GInterstitialID, AdConstants.GRewardVideoID);
+    }
+
+    /**
+     * The same placeholder network with another network's ids (see TencentAd).
+     */
+    protected GoogleAd(Context context, Activity activity, String appId, String bannerId, String interstitialId, String rewardVideoId) {
         mContext = context;
         mActivity = activity;
+        this.appId = appId;
+        this.bannerId = bannerId;
+        this.interstitialId = interstitialId;
+        this.rewardVideoId = rewardVideoId;
         initAdSdk();
     }
 
     @Override
     public void initAdSdk() {
-        PlaceholderAd.init(mContext, AdConstants.GAPPID);
+        PlaceholderAd.init(mContext, appId);
     }
 
     @Override
     public View getBannerView() {
-        return new PlaceholderAd(mActivity, AdConstants.GBannerID, null).bannerView();
+        return new PlaceholderAd(mActivity, bannerId, null).bannerView();
     }
 
     @Override
     public IInterstitialAd getInterstitialAd() {
         return (activity, listener) -> new PlaceholderAd(activity != null ? activity : mActivity,
-            AdConstants.GInterstitialID, new PlaceholderAd.Listener() {
+            interstitialId, new PlaceholderAd.Listener() {
             public void onLoaded() { listener.onAdLoaded(); }
             public void onFailed() { listener.onNoAD(); }
             public void onOpened() { listener.onAdOpened(); }
@@ -58,7 +70,7 @@ public class GoogleAd implements IAdMob {
             @Override
             public void addInterstitialADListener(Activity activity, IRewardVideoADListener listener) {
                 shownIn = activity;
-                ad = new PlaceholderAd(activity, AdConstants.GRewardVideoID, new PlaceholderAd.Listener() {
+                ad = new PlaceholderAd(activity, rewardVideoId, new PlaceholderAd.Listener() {
                     public void onLoaded() { listener.onADLoad(); }
                     public void onFailed() { listener.onError(); }
                     public void onOpened() { }
