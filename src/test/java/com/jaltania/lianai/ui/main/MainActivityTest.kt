@@ -6,14 +6,13 @@ import android.view.View
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer
 import androidx.viewpager.widget.ViewPager
 import cn.bmob.v3.BmobUser
-import cn.bmob.v3.exception.BmobException
-import cn.bmob.v3.listener.SaveListener
 import com.example.library.CommonBase.module.entry.MyUser
 import com.example.library.CommonBase.module.entry.UserResponse
 import com.example.library.CommonBase.service.PlayerMusicService
 import com.example.library.CommonBase.utils.BaseUtils
 import com.example.library.CommonBase.utils.PrefUtils
 import com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx
+import com.jaltania.lianai.HomeData
 import com.jaltania.lianai.R
 import com.jaltania.lianai.app.LianAiApplication
 import com.jaltania.lianai.factory.MainFraFactory
@@ -46,21 +45,6 @@ class MainActivityTest {
         return main
     }
 
-    private fun signUp(name: String, password: String): MyUser {
-        val user = MyUser()
-        user.username = name
-        user.password = password
-        user.password_t = password
-        var done: MyUser? = null
-        user.signUp(object : SaveListener<MyUser>() {
-            override fun done(u: MyUser?, e: BmobException?) {
-                done = u
-            }
-        })
-        idle()
-        return done!!
-    }
-
     /** A3: five pages; each bottom item shows its page, and a page change moves the selection. */
     @Test
     fun a3_bottomTabs() {
@@ -87,16 +71,16 @@ class MainActivityTest {
     @Test
     fun a4_silentRelogin() {
         val app = LianAiApplication.instance!!
-        val user = signUp("13800000001", "secret1")
+        val user = HomeData.login()
         BmobUser.logOut()
         val stored = UserResponse()
         stored.objectId = user.objectId
         stored.username = user.username
-        stored.password_t = "secret1"
+        stored.password_t = "secret"
         BaseUtils.changeSpUser(app, stored, true)
 
         start()
-        assertEquals("13800000001", BmobUser.getCurrentUser(MyUser::class.java).username)
+        assertEquals(user.username, BmobUser.getCurrentUser(MyUser::class.java).username)
         assertEquals(user.objectId, app.user_2.objectId)
 
         BmobUser.logOut()
@@ -109,7 +93,7 @@ class MainActivityTest {
     /** A5: a logged-in user sees the welfare-centre news once; OK opens the welfare centre. */
     @Test
     fun a5_welfareAnnouncementOnce() {
-        signUp("13800000002", "secret1")
+        HomeData.login()
         val main = start()
         val dialog = ShadowDialog.getLatestDialog() as android.app.AlertDialog
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
