@@ -87,9 +87,8 @@ class LoveLearningFragment :
             loveStages = LoveStages(0, title)
             exampListsBeans.add(0, loveStages)
             loveStages1 = LoveStages(3, "实战学习")
-            // Index 6 needs at least five fetched items once the header sits at 0. A shorter first
-            // page throws IndexOutOfBoundsException.
-            exampListsBeans.add(6, loveStages1)
+            // After the fifth fetched item, or last when the first page is shorter
+            exampListsBeans.add(minOf(6, exampListsBeans.size), loveStages1)
             loadMoreAdapter.setNewData(exampListsBeans)
             // A full page is 15 items. Page one also gets the header and the upsell row, so a full
             // first page holds 15 + 2 = 17. A full page keeps load-more open; any other size ends

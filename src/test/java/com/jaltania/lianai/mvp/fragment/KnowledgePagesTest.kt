@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import cn.bmob.v3.exception.BmobException
 import cn.bmob.v3.listener.SaveListener
+import com.example.login.mvp.ui.activity.LoginSwipeActivity
 import com.jaltania.lianai.HomeData
 import com.jaltania.lianai.HomeData.idle
 import com.jaltania.lianai.R
@@ -117,6 +118,15 @@ class KnowledgePagesTest {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(ExampleDetailSwipeActivity::class.java.name, next.component!!.className)
         assertEquals(16, next.getIntExtra("id", -1))
+    }
+
+    @Test
+    fun learningWithFewArticlesEndsWithTheVipRow() {
+        for (i in 1..2) save(LoveStages(2, i, "学习$i", 0, null, null, null), "category_id", 5)
+        val rv = show(3)
+        assertEquals(4, rv.adapter!!.itemCount - 1)
+        tap(rv, 3)
+        assertEquals(LoginSwipeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     @Test
