@@ -1,8 +1,8 @@
 package com.jaltania.commonsdk.ext
 
-import android.content.res.Resources
+import com.jaltania.commonsdk.AppUtils
 
 /**
  * dp to pixels on this device's screen.
  */
-fun getPx(dp: Int): Int = (dp * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
+fun getPx(dp: Int): Int = AppUtils.dp2px(dp)

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.AbsListView
 import android.widget.BaseAdapter
 import android.widget.ImageView
+import com.jaltania.commonsdk.AppUtils
 
 /**
  * The swatches of the theme dialog; the checked one carries a check mark.
@@ -26,7 +27,7 @@ class ColorsListAdapter(private val context: Context?, private val colors: List<
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
         val view = convertView as ImageView? ?: ImageView(context).apply {
-            val size = (48 * context!!.resources.displayMetrics.density).toInt()
+            val size = AppUtils.dp2px(48)
             layoutParams = AbsListView.LayoutParams(size, size)
         }
         view.setBackgroundResource(colors[position])

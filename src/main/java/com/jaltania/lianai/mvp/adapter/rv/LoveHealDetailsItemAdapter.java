@@ -1,8 +1,5 @@
 package com.jaltania.lianai.mvp.adapter.rv;
 
-import android.content.ClipData;
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -14,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.example.library.CommonBase.module.entry.MyUser;
+import com.example.library.CommonBase.msg.EventUtil;
 import com.example.library.CommonBase.utils.BaseUtils;
 import com.jaltania.lianai.R;
 import com.jaltania.lianai.app.event.UpdateEvent;
@@ -22,8 +20,6 @@ import com.jaltania.lianai.databinding.DialogOpenAkpBinding;
 import com.jaltania.lianai.databinding.RecyclerViewItemDetailsBeanBinding;
 import com.jaltania.lianai.mvp.activity.FastAppSwipeActivity;
 import com.jaltania.lianai.mvp.model.entry.Discuss;
-
-import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 
@@ -95,8 +91,7 @@ public class LoveHealDetailsItemAdapter extends BaseQuickAdapter<Discuss.DataBea
     }
 
     private void copyAndOpen(Discuss.DataBean bean) {
-        ClipboardManager cm = (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);
-        cm.setPrimaryClip(ClipData.newPlainText("Label", bean.getTitle()));
+        com.jaltania.commonsdk.AppUtils.copy(bean.getTitle());
         BaseUtils.makeText(getContext().getString(R.string.copy_success));
 
         DialogOpenAkpBinding binding = DialogOpenAkpBinding.inflate(LayoutInflater.from(getContext()));
@@ -142,7 +137,7 @@ public class LoveHealDetailsItemAdapter extends BaseQuickAdapter<Discuss.DataBea
             public void done(BmobException e) {
                 if (e == null) {
                     BaseUtils.makeText("收藏成功");
-                    EventBus.getDefault().post(new UpdateEvent());
+                    EventUtil.post(new UpdateEvent());
                 } else {
                     BaseUtils.makeText(e.getMessage());
                 }
