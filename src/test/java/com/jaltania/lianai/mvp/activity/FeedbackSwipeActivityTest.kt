@@ -6,8 +6,8 @@ import cn.bmob.v3.BmobQuery
 import cn.bmob.v3.BmobUser
 import cn.bmob.v3.exception.BmobException
 import cn.bmob.v3.listener.FindListener
-import cn.bmob.v3.listener.SaveListener
 import com.example.library.CommonBase.module.entry.MyUser
+import com.jaltania.lianai.HomeData
 import com.jaltania.lianai.R
 import com.jaltania.lianai.mvp.model.entry.Feedback
 import org.junit.Assert.assertEquals
@@ -48,13 +48,7 @@ class FeedbackSwipeActivityTest {
 
     @Test
     fun feedbackIsSavedWithTheUsersId() {
-        val user = MyUser()
-        user.username = "lily"
-        user.password = "secret1"
-        user.signUp(object : SaveListener<MyUser>() {
-            override fun done(result: MyUser?, e: BmobException?) {}
-        })
-        idle()
+        HomeData.login()
         val activity = open()
         activity.send("  希望能多一些约会话术  ", " lily_wx ", "12345")
         val row = saved().single()

@@ -9,7 +9,6 @@ import cn.bmob.v3.BmobQuery
 import cn.bmob.v3.BmobUser
 import cn.bmob.v3.exception.BmobException
 import cn.bmob.v3.listener.CountListener
-import cn.bmob.v3.listener.SaveListener
 import cn.bmob.v3.listener.UpdateListener
 import com.example.library.CommonBase.activity.PrivacyRuleSwipeActivity
 import com.example.library.CommonBase.activity.UserRuleSwipeActivity
@@ -17,6 +16,7 @@ import com.example.library.CommonBase.module.entry.MyUser
 import com.example.library.CommonBase.module.entry.UserResponse
 import com.example.library.CommonBase.msg.CustomEvent
 import com.example.library.CommonBase.utils.BaseUtils
+import com.jaltania.lianai.HomeData
 import com.jaltania.lianai.R
 import com.jaltania.lianai.app.LianAiApplication
 import org.greenrobot.eventbus.EventBus
@@ -55,14 +55,7 @@ class SettingCenterSwipeActivityTest {
 
     /** A signed-up user, logged in through Bmob and known to the app as after a login. */
     private fun logIn(): MyUser {
-        val user = MyUser()
-        user.username = "lily"
-        user.password = "secret1"
-        user.signUp(object : SaveListener<MyUser>() {
-            override fun done(result: MyUser?, e: BmobException?) {}
-        })
-        idle()
-        val current = BmobUser.getCurrentUser(MyUser::class.java)
+        val current = HomeData.login()
         val response = UserResponse()
         response.objectId = current.objectId
         response.username = current.username
