@@ -2,9 +2,11 @@
 // 127.0.0.1. Whoever needs it starts it and points the app at it with the system property pay.base_url:
 //     System.setProperty("pay.base_url", XorPayServer.start());
 // "POST pay/<aid>" creates the order it is asked for; "GET query2/<aid>?order_id=" reports it unpaid ("new") until a
-// test's own call to markPaid. It calls no notify_url and grants nothing.
+// test's own call to markPaid, which hands the order's notify fields in-process to the stand-in for the app maker's
+// notify server (cn.bmob.v3.VipNotifyServer) instead of calling the notify_url. Nothing else grants anything.
 package com.xorpay;
 
+import cn.bmob.v3.VipNotifyServer;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -37,11 +39,19 @@ public final class XorPayServer {
         return "http://127.0.0.1:" + server.getLocalPort() + "/api/";
     }
 
-    /** Marks an order paid, as a test's stand-in for the customer paying. False if there is no such order. */
-    public static boolean markPaid(String orderId) {
+    /**
+     * Marks an order paid, as a test's stand-in for the customer paying, and notifies the order's notify server once.
+     * False if there is no such order.
+     */
+    public static boolean markPaid(String orderId) throws Exception {
         Map<String, String> order = ORDERS.get(orderId);
         if (order == null) return false;
-        order.put("status", "payed");
+        if (!"payed".equals(order.put("status", "payed")) && order.get("notify_url") != null) {
+            Map<String, String> notify = new HashMap<>();
+            for (String field : new String[]{"aoid", "order_id", "more"}) notify.put(field, order.get(field));
+            notify.put("pay_price", order.get("price"));
+            VipNotifyServer.becomeVip(notify);
+        }
         return true;
     }
 

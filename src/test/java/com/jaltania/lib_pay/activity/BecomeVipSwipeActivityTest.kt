@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import cn.bmob.v3.BmobQuery
+import cn.bmob.v3.BmobUser
 import cn.bmob.v3.datatype.BmobPointer
 import cn.bmob.v3.exception.BmobException
 import cn.bmob.v3.listener.FindListener
@@ -18,7 +19,9 @@ import com.example.library.CommonBase.base.LibApplication
 import com.example.library.CommonBase.module.entry.MyUser
 import com.example.library.CommonBase.module.entry.UserResponse
 import com.example.library.CommonBase.utils.BaseUtils
+import com.example.library.CommonBase.utils.TimeUtils
 import com.example.login.mvp.ui.activity.LoginSwipeActivity
+import com.jaltania.lianai.MineTab
 import com.jaltania.lianai.app.utils.AppUtils
 import com.jaltania.lib_pay.R
 import com.jaltania.lib_pay.core.OrderStatus
@@ -43,6 +46,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import retrofit2.Retrofit
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1400dp")
@@ -231,14 +235,20 @@ class BecomeVipSwipeActivityTest {
         awaitPayCalls()
         assertEquals(2, orders().single().orderStatus)
         assertFalse(shownTexts(controller.get().window.decorView).any { it.startsWith("恭喜您，支付成功") })
+        assertFalse(AppUtils.isVip())
         assertTrue(AppUtils.needPay())
     }
 
     @Test
-    fun paidOrderShowsTheSuccessPopupOnReturn() {
+    fun paidOrderShowsTheSuccessPopupOnReturnAndMakesTheUserVip() {
         saveGood(1, "月度会员", "30")
-        logIn("buyer01")
-        val controller = openPage()
+        MineTab.login()
+        val main = MineTab.open()
+        val status = main.findViewById<TextView>(com.jaltania.lianai.R.id.vip_status_tv)
+        assertEquals("未开通", status.text.toString())
+        main.findViewById<View>(com.jaltania.lianai.R.id.ll_become_vip).performClick()
+        val controller = Robolectric.buildActivity(BecomeVipSwipeActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        idle()
         val activity = controller.get()
         payWithAlipay(activity)
         assertTrue(XorPayServer.markPaid(OrderStatus.orderId))
@@ -250,5 +260,10 @@ class BecomeVipSwipeActivityTest {
         assertEquals("", OrderStatus.orderId)
         activity.findViewById<View>(R.id.i_known_btn).performClick()
         assertTrue(activity.isFinishing)
+        // The notify server added the good's 30 days; the silent re-login brought them to the app.
+        assertTrue(AppUtils.isVip())
+        assertEquals("已开通", status.text.toString())
+        val vipdate = TimeUtils.getDate(BmobUser.getCurrentUser(MyUser::class.java).vipdate.date)
+        assertEquals(30L, TimeUnit.MILLISECONDS.toDays(vipdate.time - System.currentTimeMillis() + 60000))
     }
 }

@@ -9,22 +9,24 @@ import com.jaltania.lianai.HomeData.texts
 import com.jaltania.lianai.HomeData.viewWithText
 import com.jaltania.lianai.R
 import com.jaltania.lianai.app.LianAiApplication
+import com.jaltania.lib_pay.activity.BecomeVipSwipeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class CollectSwipeActivityTest {
 
     @Test
-    fun d6_aCollectedLineShowsInMyCollection() {
+    fun d6_aCollectedLineShowsInMyCollectionWithLockedLinesAsVipRows() {
         val user = HomeData.login()
         LianAiApplication.instance!!.user_2 = UserResponse().apply { objectId = user.objectId }
         HomeData.discuss(1, 3, "你好呀美女", "在干嘛")
-        HomeData.discuss(2, 3, "晚安美女")
+        HomeData.discuss(2, 3, "晚安美女", "早点睡", "梦里见")
 
         collect("在干嘛")
         val collection = Robolectric.buildActivity(CollectSwipeActivity::class.java).setup().get()
@@ -32,8 +34,12 @@ class CollectSwipeActivityTest {
         val page = collection.findViewById<View>(R.id.collect_viewPager)
         assertEquals(listOf("你好呀美女", "在干嘛"), texts(page, R.id.item_details_bean_tv_name))
 
+        // A user who needs to pay sees the same two free lines of each dialogue as on the results.
         collect("晚安美女")
-        assertEquals(listOf("你好呀美女", "在干嘛", "晚安美女"), texts(page, R.id.item_details_bean_tv_name))
+        assertEquals(listOf("你好呀美女", "在干嘛", "晚安美女", "早点睡", "VIP专享话术"),
+            texts(page, R.id.item_details_bean_tv_name, R.id.item_love_heal_det_vip_tv_name))
+        HomeData.row(viewWithText(page, "VIP专享话术")).performClick()
+        assertEquals(BecomeVipSwipeActivity::class.java.name, shadowOf(collection).nextStartedActivity.component!!.className)
     }
 
     /** Taps the line among the results for "美女" and collects it from the dialog. */

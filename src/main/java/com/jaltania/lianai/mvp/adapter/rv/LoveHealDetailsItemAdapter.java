@@ -30,7 +30,7 @@ import cn.bmob.v3.listener.UpdateListener;
 
 /**
  * 一段话术里的每一句。点击复制这一句，再弹出打开聊天应用、收藏的对话框。
- * adapterType 0 为搜索结果，2 为我的收藏；搜索结果里非会员只能看每段前 FREE_LINES 句，之后是会员行
+ * adapterType 0 为搜索结果，2 为我的收藏；两处非会员都只能看每段前 FREE_LINES 句，之后是会员行
  */
 public class LoveHealDetailsItemAdapter extends BaseQuickAdapter<Discuss.DataBean, BaseViewHolder> {
     private static final int VIEW_VIP = 1;
@@ -54,7 +54,7 @@ public class LoveHealDetailsItemAdapter extends BaseQuickAdapter<Discuss.DataBea
     }
 
     private boolean isLocked(int position) {
-        return adapterType == 0 && position >= FREE_LINES && AppUtils.needPay();
+        return (adapterType == 0 || adapterType == 2) && position >= FREE_LINES && AppUtils.needPay();
     }
 
     @Override
