@@ -178,7 +178,9 @@ class BecomeVipSwipeActivityTest {
         assertEquals(activity.getString(R.string.app_wechat_id), clipboard.primaryClip!!.getItemAt(0).text)
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertTrue(dialog.isShowing)
-        assertTrue(shownTexts(dialog.window!!.decorView).contains("联系客服"))
+        val texts = shownTexts(dialog.window!!.decorView)
+        assertTrue(texts.contains("联系客服"))
+        assertTrue(texts.any { it.contains("老师微信号：" + clipboard.primaryClip!!.getItemAt(0).text + "\n") })
     }
 
     @Test
