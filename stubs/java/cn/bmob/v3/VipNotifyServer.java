@@ -22,15 +22,14 @@ public final class VipNotifyServer {
     /**
      * Handles the notify of a paid order: its "more" (the URL-encoded JSON {use_time_limit, userObjectId} the app sent)
      * names the user, who gets use_time_limit VIP days from the later of now and the current vipdate.
-     * False if "more" names no user.
      */
-    public static boolean becomeVip(Map<String, String> notify) throws Exception {
+    public static void becomeVip(Map<String, String> notify) throws Exception {
         JsonObject more = JsonParser.parseString(URLDecoder.decode(notify.get("more"), "UTF-8")).getAsJsonObject();
         int days = more.get("use_time_limit").getAsInt();
         synchronized (BmobStore.class) {
             List<JsonObject> rows = BmobStore.rows(BmobStore.USER_TABLE);
             JsonObject user = BmobStore.first(rows, "objectId", BmobStore.string(more, "userObjectId"));
-            if (user == null) return false;
+            if (user == null) return;
             long from = System.currentTimeMillis();
             JsonElement vipdate = user.get("vipdate");
             String iso = vipdate != null && vipdate.isJsonObject() ? BmobStore.string(vipdate.getAsJsonObject(), "iso") : null;
@@ -40,6 +39,5 @@ public final class VipNotifyServer {
             user.addProperty("updatedAt", BmobStore.now());
             BmobStore.write(BmobStore.USER_TABLE, rows);
         }
-        return true;
     }
 }
