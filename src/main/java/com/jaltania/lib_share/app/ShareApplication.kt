@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 
 import com.example.library.CommonBase.base.LibApplication
+import com.example.library.CommonBase.utils.PrefUtils
 import com.mob.MobSDK
 import com.mob.OperationCallback
 
@@ -11,9 +12,10 @@ class ShareApplication : LibApplication() {
 
     override fun init(application: Application) {
         instance = this
-        // The privacy grant is always reported as granted at startup, before any share call. Its
-        // result is ignored.
-        submitPrivacyGrantResult(true)
+        // The privacy grant is reported at startup, before any share call, as the user left it in
+        // the agreement dialog; FirstActivity reports the grant when the user agrees. Its result
+        // is ignored.
+        submitPrivacyGrantResult(PrefUtils.getBoolean(application, "recommendUserRule", false))
     }
 
     override fun onCreate() {

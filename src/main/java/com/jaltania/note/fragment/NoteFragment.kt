@@ -67,6 +67,7 @@ class NoteFragment<P : IPresenter> : BaseLazyLoadFragment<P>() {
         mUpdateNoteListReceiver = UpdateNoteListReceiver()
         val updateFilter = IntentFilter()
         updateFilter.addAction("zhj.notetaking.action.update")
+        requireContext().registerReceiver(mUpdateNoteListReceiver, updateFilter)
         val root_view = inflater.inflate(R.layout.activity_note, container, false)
 
         return root_view
@@ -240,6 +241,7 @@ class NoteFragment<P : IPresenter> : BaseLazyLoadFragment<P>() {
 
     override fun onDestroy() {
         super.onDestroy()
+        mUpdateNoteListReceiver?.let { context?.unregisterReceiver(it) }
         mUpdateNoteListReceiver = null
     }
 

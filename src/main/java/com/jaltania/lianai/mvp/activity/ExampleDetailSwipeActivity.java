@@ -91,6 +91,7 @@ public class ExampleDetailSwipeActivity extends BaseSwipeActivity {
                         //是否赞了
                         if (loveStages.is_like ==1){
                             mIsDigArticle =true;
+                            mIvLike.setImageDrawable(getResources().getDrawable(R.mipmap.icon_like_s));
                         }
                     }
                 }else {
@@ -126,17 +127,16 @@ public class ExampleDetailSwipeActivity extends BaseSwipeActivity {
     }
 
     /**
-     * The icon follows this activity's own isLike field, which starts false and flips on every
-     * tap.
+     * Flips the like state that was passed in, which the loaded article sets first, and shows it.
      */
     private void changLikeStaty(boolean isLike) {
         //已经点击了 赞， 改变未赞的状态
-        if (!this.isLike) {
+        if (!isLike) {
             mIvLike.setImageDrawable(getResources().getDrawable(R.mipmap.icon_like_s));
-            this.isLike = true;
+            mIsDigArticle = true;
         } else {
             //没有点赞，改变已经点赞的状态
-            this.isLike = false;
+            mIsDigArticle = false;
             mIvLike.setImageDrawable(getResources().getDrawable(R.mipmap.icon_like_gray));
         }
 

@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.example.library.CommonBase.utils.BaseUtils
 import com.example.library.CommonBase.utils.PrefUtils
 import com.example.library.CommonBase.widget.FirstDialog
+import com.mob.MobSDK
 import com.tbruyelle.rxpermissions2.RxPermissions
 import com.jaltania.commonsdk.utils.ArouterUtils
 import com.jaltania.lianai.R
@@ -34,6 +35,7 @@ class FirstActivity : AppCompatActivity() {
             firstDialog.show()
             firstDialog.setOnAgreeListener {
                 PrefUtils.putBoolean(this, "recommendUserRule", true)
+                MobSDK.submitPolicyGrantResult(true, null)
                 // Below API 23 permissions are granted at install, so the request is skipped.
                 if (Build.VERSION.SDK_INT >= 23) {
                     checkAndRequestPermission()

@@ -111,6 +111,7 @@ public class LoveIntroductionSwipeActivity extends BaseSwipeActivity {
                     createNewData(list);
                 } else {
                     BaseUtils.makeText(e.getMessage());
+                    loveIntroduceAdapter.getLoadMoreModule().loadMoreFail();
                 }
             }
         });
@@ -124,8 +125,8 @@ public class LoveIntroductionSwipeActivity extends BaseSwipeActivity {
             loveIntroduceAdapter.addData(list);
         }
         // A full page means there may be more, so the page number is advanced. A shorter page ends
-        // loading for good. A failed request leaves PAGE_NUM unchanged, so the next load retries
-        // the same page.
+        // loading for good. A failed request leaves PAGE_NUM unchanged and marks loading failed, so
+        // tapping the footer retries the same page.
         if (list.size() == PAGE_SIZE) {
             loveIntroduceAdapter.getLoadMoreModule().loadMoreComplete();
             PAGE_NUM++;

@@ -78,16 +78,17 @@ class SignatureDetailSwipeActivity<P : IPresenter> : BaseSwipeActivity<P>() {
             //获取assets资源管理器
             val assetManager = context.assets
             //通过管理器打开文件并读取
-            val bf = BufferedReader(InputStreamReader(
+            BufferedReader(InputStreamReader(
                 assetManager.open(fileName)
-            ))
-            var line: String? = null
-            do {
-                line = bf.readLine()
-                if(line != null){
-                    stringBuilder.append(line)
-                }
-            } while (line != null)
+            )).use { bf ->
+                var line: String? = null
+                do {
+                    line = bf.readLine()
+                    if(line != null){
+                        stringBuilder.append(line)
+                    }
+                } while (line != null)
+            }
 
         } catch (e: IOException) {
             e.printStackTrace()

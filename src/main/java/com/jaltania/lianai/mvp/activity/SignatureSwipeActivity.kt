@@ -72,13 +72,14 @@ class SignatureSwipeActivity <P : IPresenter>: BaseSwipeActivity<P>() {
             //获取assets资源管理器
             val assetManager: AssetManager = context.assets
             //通过管理器打开文件并读取
-            val bf = BufferedReader(InputStreamReader(
-                assetManager.open(fileName)))
-            var line: String?=null
-            // Line breaks are dropped when lines are joined. JSON does not need them between
-            // tokens.
-            while (bf.readLine().also { line = it } != null) {
-                stringBuilder.append(line)
+            BufferedReader(InputStreamReader(
+                assetManager.open(fileName))).use { bf ->
+                var line: String?=null
+                // Line breaks are dropped when lines are joined. JSON does not need them between
+                // tokens.
+                while (bf.readLine().also { line = it } != null) {
+                    stringBuilder.append(line)
+                }
             }
         } catch (e: IOException) {
             // If reading fails, the text read so far is returned, which may be empty.

@@ -36,9 +36,9 @@ class SoulDetailSwipeActivity <P : IPresenter>: BaseSwipeActivity<P>() {
         val soulDetails: ArrayList<SoulDetail> = gson.fromJson<ArrayList<SoulDetail>>(jsonString,object :
             TypeToken<ArrayList<SoulDetail>>(){}.type)
         var tvContent = findViewById<TextView>(R.id.tv_content)
-        // random() lies in [0, 1), so the index runs from 1 to 1000. For example, 0.4567 gives
-        // floor(457.7) = 457.
-        val soulConTent = soulDetails.get(Math.floor(Math.random() * 1000 + 1).toInt())
+        // random() lies in [0, 1), so the first entry shown is any index of the list.
+        number = (Math.random() * soulDetails.size).toInt()
+        val soulConTent = soulDetails.get(number)
         tvContent.text = soulConTent.title
         var copyTv = findViewById<TextView>(R.id.tv_signature_copy)
         var nextTv = findViewById<TextView>(R.id.tv_signature_next)
@@ -66,9 +66,8 @@ class SoulDetailSwipeActivity <P : IPresenter>: BaseSwipeActivity<P>() {
                     number = 0
                 }
 
-                // A fresh entry is drawn in the same 1 to 1000 range on every tap, so the same
-                // entry can come up again.
-                val soulConTent = soulDetails.get(Math.floor(Math.random() * 1000 + 1).toInt())
+                // Each tap shows the next entry, wrapping to the first after the last.
+                val soulConTent = soulDetails.get(number)
                 tvContent.text = soulConTent.title
             }
 
@@ -83,13 +82,14 @@ class SoulDetailSwipeActivity <P : IPresenter>: BaseSwipeActivity<P>() {
             //获取assets资源管理器
             val assetManager: AssetManager = context.assets
             //通过管理器打开文件并读取
-            val bf = BufferedReader(InputStreamReader(
-                assetManager.open(fileName)))
-            var line: String?=null
-            // Line breaks are dropped when lines are joined. JSON does not need them between
-            // tokens.
-            while (bf.readLine().also { line = it } != null) {
-                stringBuilder.append(line)
+            BufferedReader(InputStreamReader(
+                assetManager.open(fileName))).use { bf ->
+                var line: String?=null
+                // Line breaks are dropped when lines are joined. JSON does not need them between
+                // tokens.
+                while (bf.readLine().also { line = it } != null) {
+                    stringBuilder.append(line)
+                }
             }
         } catch (e: IOException) {
             // If reading fails, the text read so far is returned, which may be empty.
@@ -100,7 +100,7 @@ class SoulDetailSwipeActivity <P : IPresenter>: BaseSwipeActivity<P>() {
 
     companion object StaticParams{
         /**
-         * Opens the screen with no extras. A new random entry is shown each time it starts.
+         * Opens the screen with no extras. A random entry is shown first each time it starts.
          */
         fun startActivity(context: Context){
             context.startActivity(Intent(context,

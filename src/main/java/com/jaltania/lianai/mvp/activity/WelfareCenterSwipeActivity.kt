@@ -236,6 +236,8 @@ class WelfareCenterSwipeActivity<P : IPresenter> : BaseSwipeActivity<P>() {
                         if (`object`[0].integral >= categoryMap.get(VIP_1)!!) {
                             btn_1vip.text = "立即兑换"
                             btn_1vip.setOnClickListener {
+                                // One exchange at a time: the next tap waits for the refreshed points.
+                                listOf(btn_1vip, btn_3vip, btn_7vip).forEach { it.setOnClickListener(null) }
                                 val invitation = Invitation()
                                 //自增操作
                                 invitation.increment("integral", -categoryMap[VIP_1]!!)
@@ -247,6 +249,7 @@ class WelfareCenterSwipeActivity<P : IPresenter> : BaseSwipeActivity<P>() {
                                             addVipDay(1)
                                         } else {
                                             BaseUtils.makeText("会员兑换失败")
+                                            updateIntegral()
                                         }
                                     }
                                 })
@@ -260,6 +263,8 @@ class WelfareCenterSwipeActivity<P : IPresenter> : BaseSwipeActivity<P>() {
                         if (`object`[0].integral >= categoryMap.get(VIP_3)!!) {
                             btn_3vip.text = "立即兑换"
                             btn_3vip.setOnClickListener {
+                                // One exchange at a time: the next tap waits for the refreshed points.
+                                listOf(btn_1vip, btn_3vip, btn_7vip).forEach { it.setOnClickListener(null) }
                                 val invitation = Invitation()
                                 //自增操作
                                 invitation.increment("integral", -categoryMap.get(VIP_3)!!)
@@ -271,6 +276,7 @@ class WelfareCenterSwipeActivity<P : IPresenter> : BaseSwipeActivity<P>() {
                                             addVipDay(3)
                                         } else {
                                             BaseUtils.makeText("会员兑换失败")
+                                            updateIntegral()
                                         }
                                     }
                                 })
@@ -284,6 +290,8 @@ class WelfareCenterSwipeActivity<P : IPresenter> : BaseSwipeActivity<P>() {
                         if (`object`[0].integral >= categoryMap.get(VIP_7)!!) {
                             btn_7vip.text = "立即兑换"
                             btn_7vip.setOnClickListener {
+                                // One exchange at a time: the next tap waits for the refreshed points.
+                                listOf(btn_1vip, btn_3vip, btn_7vip).forEach { it.setOnClickListener(null) }
                                 val invitation = Invitation()
                                 //自增操作
                                 invitation.increment("integral", -categoryMap.get(VIP_7)!!)
@@ -295,6 +303,7 @@ class WelfareCenterSwipeActivity<P : IPresenter> : BaseSwipeActivity<P>() {
                                             addVipDay(7)
                                         } else {
                                             BaseUtils.makeText("会员兑换失败")
+                                            updateIntegral()
                                         }
                                     }
                                 })

@@ -97,7 +97,8 @@ class CollectionLoveHealFragment<P : IPresenter?> : BaseLazyLoadFragment<P>() {
                 // failure.
                 hideLoading()
                 if (e == null) {
-                    if (data != null) {
+                    // A response that comes after the view is gone has nothing to show.
+                    if (data != null && view != null) {
                         // A fresh adapter is set on every response, so a reload replaces the
                         // previous list instead of appending to it.
                         val adapter =

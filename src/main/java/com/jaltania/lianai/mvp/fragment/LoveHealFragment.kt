@@ -216,18 +216,15 @@ class LoveHealFragment : DataBindingBaseLazyLoadFragment<FragmentLoveHealBinding
         priority.findObjects(object : FindListener<LoveStages>() {
             override fun done(p0: MutableList<LoveStages>?, ex: BmobException?) {
                 if (ex == null) {
-                    // Headers are added only when the query succeeds with at least one row; an
-                    // empty result leaves the list without headers.
-                    if (p0!!.isNotEmpty())
+                    // Headers are added only when the query succeeds with at least one row while
+                    // the fragment is still added; an empty result leaves the list without headers.
+                    if (p0!!.isNotEmpty() && isAdded)
                         // netData() may complete more than once; this guard keeps the two header
                         // views from being added again.
                         if (!mainT3Adapter.hasHeaderLayout()) {
 
                             val headerView1 = LayoutInflater.from(context)
-                                .inflate(
-                                    resources.getLayout(R.layout.item_head_soul)
-                                    , null
-                                )
+                                .inflate(R.layout.item_head_soul, null)
 
                             val ivSoul = headerView1.findViewById<ImageView>(R.id.iv_soul)
                             val ivSignature = headerView1.findViewById<ImageView>(R.id.iv_signature)
@@ -235,10 +232,7 @@ class LoveHealFragment : DataBindingBaseLazyLoadFragment<FragmentLoveHealBinding
                             ivSignature.setOnClickListener { SignatureSwipeActivity.startActivity(context!!) }
 
                             val headerView2 = LayoutInflater.from(context)
-                                .inflate(
-                                    resources.getLayout(R.layout.item_head_knowledge)
-                                    , null
-                                )
+                                .inflate(R.layout.item_head_knowledge, null)
                             val titleTv = headerView2.findViewById<TextView>(R.id.item_head_title_tv)
                             titleTv.text = p0[0].post_title
 

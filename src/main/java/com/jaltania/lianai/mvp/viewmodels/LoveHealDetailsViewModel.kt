@@ -67,7 +67,7 @@ class LoveHealDetailsViewModel(app: Application) : BaseViewModel(app) {
                         isSuccess = true,
                         isRefresh = isRefresh,
                         isEmpty = discuss == null || discuss.isEmpty(),
-                        hasMore = isRefresh && (discuss == null || discuss.isEmpty()),
+                        hasMore = discuss != null && discuss.size == page,
                         listData = discuss
                     )
                     dialogueListState.postValue(state)

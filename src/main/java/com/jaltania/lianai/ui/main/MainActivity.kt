@@ -64,6 +64,7 @@ class MainActivity() : BaseActivity() {
     private var viewpagerAdapter: CommonPagerAdapter? = null
     private var clickNumber: Int = 0
     private var mFile: File? = null
+    private val applicationObserver = ApplicationObserver()
     override fun useEventBus(): Boolean {
         return true
     }
@@ -81,13 +82,18 @@ class MainActivity() : BaseActivity() {
         val option2 = View.SYSTEM_UI_FLAG_LAYOUT_STABLE
         decorView2.systemUiVisibility = option2
 
-        ProcessLifecycleOwner.get().lifecycle.addObserver(ApplicationObserver())
+        ProcessLifecycleOwner.get().lifecycle.addObserver(applicationObserver)
         setContentView(R.layout.activity_main)
         initView()
         initData()
         checkUpdate()
         initAd()
         recommendNew()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        ProcessLifecycleOwner.get().lifecycle.removeObserver(applicationObserver)
     }
 
     private fun recommendNew() {

@@ -2,6 +2,8 @@ package com.jaltania.lianai.mvp.activity
 
 import android.content.Intent
 import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import com.example.library.CommonBase.mvp.IPresenter
 import com.example.library.CommonBase.module.entry.UserResponse
 import com.jaltania.lianai.HomeData
 import com.jaltania.lianai.HomeData.idle
@@ -9,6 +11,7 @@ import com.jaltania.lianai.HomeData.texts
 import com.jaltania.lianai.HomeData.viewWithText
 import com.jaltania.lianai.R
 import com.jaltania.lianai.app.LianAiApplication
+import com.jaltania.lianai.mvp.fragment.CollectionLoveHealFragment
 import com.jaltania.lib_pay.activity.BecomeVipSwipeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -40,6 +43,13 @@ class CollectSwipeActivityTest {
             texts(page, R.id.item_details_bean_tv_name, R.id.item_love_heal_det_vip_tv_name))
         HomeData.row(viewWithText(page, "VIP专享话术")).performClick()
         assertEquals(BecomeVipSwipeActivity::class.java.name, shadowOf(collection).nextStartedActivity.component!!.className)
+
+        // the collection's answer that comes after the page was removed is dropped
+        val removed = CollectionLoveHealFragment<IPresenter>()
+        val fragments = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get().supportFragmentManager
+        fragments.beginTransaction().add(removed, "collection").commitNow()
+        fragments.beginTransaction().remove(removed).commitNow()
+        idle()
     }
 
     /** Taps the line among the results for "美女" and collects it from the dialog. */

@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.bmob.v3.exception.BmobException
 import cn.bmob.v3.listener.SaveListener
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
+import com.jaltania.lianai.HomeData
 import com.jaltania.lianai.R
 import com.jaltania.lianai.mvp.model.entry.LoveStages
 import org.junit.Assert.assertEquals
@@ -18,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class LoveIntroductionSwipeActivityTest {
@@ -29,7 +32,7 @@ class LoveIntroductionSwipeActivityTest {
     }
 
     @Test
-    fun newestFirstSecondPageLoadsAndARowOpensTheArticle() {
+    fun newestFirstSecondPageLoadsAfterAFailedTryAndARowOpensTheArticle() {
         val intent = Intent(RuntimeEnvironment.getApplication(), LoveIntroductionSwipeActivity::class.java)
             .putExtra("title", "恋爱指南").putExtra("love_id", 7)
         val activity: Activity = Robolectric.buildActivity(LoveIntroductionSwipeActivity::class.java, intent).setup().get()
@@ -41,15 +44,26 @@ class LoveIntroductionSwipeActivityTest {
         assertEquals("第16篇", first.findViewById<TextView>(R.id.love_intro_tv_name).text.toString())
         assertEquals("16人觉得有用", first.findViewById<TextView>(R.id.love_intro_tv_des).text.toString())
 
-        // scrolling to the end asks for page two
+        // scrolling to the end asks for page two; when the request fails, the footer says so and a tap on it
+        // asks for the same page again
+        val table = File(activity.filesDir, "bmob/LoveStages.json")
+        val rows = table.readBytes()
+        table.delete()
+        table.mkdir()
         rv.scrollToPosition(adapter.itemCount - 1)
         rv.layout(0, 0, rv.width, rv.height)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(LoadMoreStatus.Fail, adapter.loadMoreModule.loadMoreStatus)
+        table.delete()
+        table.writeBytes(rows)
+        rv.layout(0, 0, rv.width, rv.height)
+        rv.findViewHolderForAdapterPosition(adapter.itemCount - 1)!!.itemView.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("第16篇", "第1篇"), listOf(adapter.data.first().post_title, adapter.data.last().post_title))
         assertEquals(16, adapter.data.size)
 
         rv.scrollToPosition(0)
-        rv.layout(0, 0, rv.width, rv.height)
+        HomeData.texts(rv)
         rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(ExampleDetailSwipeActivity::class.java.name, next.component!!.className)

@@ -4,6 +4,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.widget.TextView
 import com.jaltania.lianai.R
+import org.json.JSONArray
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,14 +16,16 @@ import org.robolectric.RobolectricTestRunner
 class SoulDetailSwipeActivityTest {
 
     @Test
-    fun showsAQuoteCopiesItAndNextDrawsAnother() {
+    fun showsAQuoteCopiesItAndNextShowsTheFollowingOne() {
         val activity = Robolectric.buildActivity(SoulDetailSwipeActivity::class.java).setup().get()
-        val quotes = activity.assets.open("soul_data.json").reader().readText()
+        val quotes = JSONArray(activity.assets.open("soul_data.json").reader().readText())
+        val titles = (0 until quotes.length()).map { quotes.getJSONObject(it).getString("title") }
         val content = activity.findViewById<TextView>(R.id.tv_content)
-        assertTrue(content.text.isNotEmpty() && quotes.contains("\"${content.text}\""))
+        val shown = titles.indexOf(content.text.toString())
+        assertTrue(shown >= 0)
 
         activity.findViewById<TextView>(R.id.tv_signature_next).performClick()
-        assertTrue(content.text.isNotEmpty() && quotes.contains("\"${content.text}\""))
+        assertEquals(titles[(shown + 1) % titles.size], content.text.toString())
         activity.findViewById<TextView>(R.id.tv_signature_copy).performClick()
         val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals(content.text.toString(), clipboard.primaryClip!!.getItemAt(0).text.toString())

@@ -127,7 +127,8 @@ class WelfareCenterSwipeActivityTest {
         assertEquals("未开通", main.findViewById<TextView>(R.id.vip_status_tv).text.toString())
         activity.findViewById<TextView>(R.id.btn_7vip).performClick()
         assertEquals("积分不足，无法兑换", ShadowToast.getTextOfLatestToast())
-        activity.findViewById<TextView>(R.id.btn_3vip).performClick()
+        // a second tap before the points are read again exchanges nothing more
+        repeat(2) { activity.findViewById<TextView>(R.id.btn_3vip).performClick() }
         idle()
         assertEquals(10, storedPoints())
         assertEquals("会员兑换成功", ShadowToast.getTextOfLatestToast())

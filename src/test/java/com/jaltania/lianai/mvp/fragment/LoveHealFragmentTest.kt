@@ -137,5 +137,13 @@ class LoveHealFragmentTest {
         val intent = started()
         assertEquals(ExampleDetailSwipeActivity::class.java.name, intent.component!!.className)
         assertEquals(2, intent.getIntExtra("id", 0))
+
+        // the newest article's answer that comes after the page was removed is dropped
+        val page = LoveHealFragment()
+        page.userVisibleHint = true
+        val fragments = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get().supportFragmentManager
+        fragments.beginTransaction().add(page, "home").commitNow()
+        fragments.beginTransaction().remove(page).commitNow()
+        idle()
     }
 }

@@ -3,6 +3,8 @@ package com.jaltania.lianai.ui.main
 import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer
 import androidx.viewpager.widget.ViewPager
 import cn.bmob.v3.BmobUser
@@ -106,14 +108,19 @@ class MainActivityTest {
         assertNull(ShadowDialog.getLatestDialog())
     }
 
-    /** A6: coming to the foreground starts the keep-alive service once. */
+    /** A6: coming to the foreground starts the keep-alive service once; a closed main screen stops listening. */
     @Test
     fun a6_keepAliveService() {
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer::class.java)
-        val main = start()
-        val started = shadowOf(main.application).nextStartedService
+        val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
+        val observers = process.observerCount
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idle()
+        val started = shadowOf(controller.get().application).nextStartedService
         assertEquals(PlayerMusicService::class.java.name, started.component!!.className)
         assertTrue(LianAiApplication.instance!!.initService)
+        controller.pause().stop().destroy()
+        assertEquals(observers, process.observerCount)
     }
 
     /** A7: the tools tab opens the signatures; the other tools say they are coming soon. */
