@@ -6,6 +6,7 @@ import cn.bmob.v3.exception.BmobException
 import cn.bmob.v3.listener.FindListener
 import com.example.library.CommonBase.callbacks.Callback1
 import com.example.library.CommonBase.module.entry.MyUser
+import com.example.library.CommonBase.utils.BaseUtils
 import com.jaltania.lib_share.util.WeChatLogin
 
 internal class LoginWeChatClickListener : View.OnClickListener {
@@ -32,8 +33,10 @@ internal class LoginWeChatClickListener : View.OnClickListener {
                                 val password = `object`[0].password_t
                                 fragment.loginUser(username!!, password!!)
                             } else {
-                                fragment.registerUser(nickname, "123456", nickname, "", unionid, headimgurl)
+                                fragment.registerUser(nickname, BaseUtils.getUUID(), nickname, "", unionid, headimgurl)
                             }
+                        } else {
+                            BaseUtils.makeText(e.message)
                         }
                     }
 

@@ -233,6 +233,7 @@ class LoginFragmentTest {
         assertEquals("注册成功：微信用户", ShadowToast.getTextOfLatestToast())
         assertTrue(first.isFinishing)
         assertEquals("http://img/1", LibApplication.getInstance().user_2.headimgurl)
+        assertFalse(canLogIn("微信用户", "123456"))
 
         BmobUser.logOut()
         signUp("wxknown", "pw1234", "老朋友", unionid = "union-known")
