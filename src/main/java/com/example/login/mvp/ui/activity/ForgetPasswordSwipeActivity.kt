@@ -91,13 +91,15 @@ class ForgetPasswordSwipeActivity : BaseSwipeActivity<IPresenter>() {
                 return@setOnClickListener
             val password = PasswordBean()
             password.password = ev_password_num.text.toString().trim()
-            // Code and password are trimmed before the reset; the outcome is only logged.
+            // Code and password are trimmed before the reset; the outcome is logged and shown.
             BmobUser.resetPasswordBySMSCode(ev_verification_num.text.toString().trim(), ev_password_num.text.toString().trim(), object : UpdateListener() {
                 override fun done(ex: BmobException?) {
                     if (ex == null) {
                         Log.i("smile", "密码重置成功")
+                        BaseUtils.makeText("密码重置成功")
                     } else {
                         Log.i("smile", "重置失败：code =" + ex.errorCode + ",msg = " + ex.localizedMessage)
+                        BaseUtils.makeText("密码重置失败")
                     }
                 }
             })
@@ -145,6 +147,7 @@ class ForgetPasswordSwipeActivity : BaseSwipeActivity<IPresenter>() {
     fun isPhoneNumOk(): Boolean {
         if (!StringUtils.isMobile(ev_phone_num.text.toString())) {
             error_msg.setTextColor(Color.RED)
+            error_msg.visibility = View.VISIBLE
             error_msg.setText(R.string.err_phone_number)
             return false
         }
@@ -161,6 +164,11 @@ class ForgetPasswordSwipeActivity : BaseSwipeActivity<IPresenter>() {
                 sendSMS()
             }
         }
+    }
+
+    override fun onDestroy() {
+        timer?.cancel()
+        super.onDestroy()
     }
 
     //判断密码是否输入正确

@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -80,7 +81,14 @@ class ForgetPasswordSwipeActivityTest {
         assertTrue(canLogIn("13700000000", "oldpass1"))
 
         activity.type(R.id.ev_user_confirm_password_num, "newpass1")
+        activity.type(R.id.ev_verification_num, if (code == "000000") "111111" else "000000")
         activity.click(R.id.button_ok)
+        assertEquals("密码重置失败", ShadowToast.getTextOfLatestToast())
+        assertTrue(canLogIn("13700000000", "oldpass1"))
+
+        activity.type(R.id.ev_verification_num, code)
+        activity.click(R.id.button_ok)
+        assertEquals("密码重置成功", ShadowToast.getTextOfLatestToast())
         assertTrue(canLogIn("13700000000", "newpass1"))
         assertFalse(canLogIn("13700000000", "oldpass1"))
     }
