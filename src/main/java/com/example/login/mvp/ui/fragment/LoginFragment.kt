@@ -325,6 +325,11 @@ class LoginFragment : BaseFragment<IPresenter>() {
         }
     }
 
+    override fun onDestroy() {
+        timer?.cancel()
+        super.onDestroy()
+    }
+
     /**
      * 开始发送验证码
      */
@@ -540,6 +545,7 @@ class LoginFragment : BaseFragment<IPresenter>() {
         val password = ev_phone_num.text.toString()
         if (!StringUtils.isMobile(password)) {
             error_msg.setTextColor(Color.RED)
+            error_msg.visibility = View.VISIBLE
             error_msg.setText(R.string.err_phone_number)
             return false
         } else {
@@ -576,8 +582,8 @@ class LoginFragment : BaseFragment<IPresenter>() {
                 // When several records match, only the first one is credited.
                 if (list != null && list.size > 0) {
                     val invitation = list[0]
-                    // integral must be set on stored rows; a null value throws here.
-                    invitation.integral = invitation.integral!!.toInt() + 100
+                    // The store adds to its own value, so concurrent credits are not lost.
+                    invitation.increment("integral", 100)
                     invitation.update(InvitationUpdateListener())
                 } else {
                     val invitation = Invitation()
