@@ -13,19 +13,23 @@ class ErrorCodeManager private constructor() {
         ARouter.getInstance().inject(this)
     }
     fun registErrorCode(iErrorCode: IErrorCode) {
-        // Keys are size()+1, so handlers registered in order take keys 1..n, which the lookup loop
-        // walks.
-        errorCodeArray.append(errorCodeArray.size() + 1, iErrorCode)
+        // Each handler takes the key after the last one, so the lookup loop asks them in the order
+        // they were registered.
+        val key = if (errorCodeArray.size() == 0) 1 else errorCodeArray.keyAt(errorCodeArray.size() - 1) + 1
+        errorCodeArray.append(key, iErrorCode)
     }
 
     fun unRegistErrorCode(iErrorCode: IErrorCode) {
-        errorCodeArray.delete(errorCodeArray.indexOfValue(iErrorCode))
+        val index = errorCodeArray.indexOfValue(iErrorCode)
+        if (index >= 0) {
+            errorCodeArray.removeAt(index)
+        }
     }
 
     fun getHttpErrorStrResId(errorCode: Long, msg: String): String {
         //根据错误code，获取对应的错误信息
-        for (index in 1..errorCodeArray.size()) {
-            val error = errorCodeArray.get(index).getHttpErrorBean(errorCode) ?: continue
+        for (index in 0 until errorCodeArray.size()) {
+            val error = errorCodeArray.valueAt(index).getHttpErrorBean(errorCode) ?: continue
             val activity = LibApplication.getAppContext().currentActivity
             when (error.type) {
                 2 ->
