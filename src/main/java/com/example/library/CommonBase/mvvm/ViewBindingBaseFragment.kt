@@ -43,6 +43,7 @@ abstract class ViewBindingBaseFragment<V : ViewBinding, VM : BaseViewModel>(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        initStartActivityForResult()
         if (useEventBus()) {
             EventUtil.register(this)
         }
@@ -128,8 +129,8 @@ abstract class ViewBindingBaseFragment<V : ViewBinding, VM : BaseViewModel>(
 
     private lateinit var mStartActivityForResult: ActivityResultLauncher<Intent>
     private fun initStartActivityForResult() {
-        // The launcher is registered on the first launch only and reused afterwards, so repeated
-        // launches share one callback.
+        // The launcher is registered once, in onCreate (a fragment may register only until it is
+        // created), and reused afterwards, so repeated launches share one callback.
         if (!this::mStartActivityForResult.isInitialized) {
             mStartActivityForResult =
                 registerForActivityResult(ActivityResultContracts.StartActivityForResult(),

@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
 import cn.bmob.v3.BmobUser
 import cn.bmob.v3.datatype.BmobDate
 import cn.bmob.v3.exception.BmobException
@@ -16,6 +17,7 @@ import com.example.library.CommonBase.module.entry.MyUser
 import com.example.library.CommonBase.module.entry.UserResponse
 import com.example.library.CommonBase.msg.CustomEvent
 import com.example.library.CommonBase.msg.EventUtil
+import com.example.library.CommonBase.mvvm.BaseViewModel
 import com.example.library.CommonBase.utils.BaseUtils
 import com.example.login.mvp.ui.activity.LoginSwipeActivity
 import com.example.login.mvp.ui.fragment.LoginFragment
@@ -185,5 +187,14 @@ class MineFragmentTest {
         shadowOf(app()).checkActivities(true)
         mine.row(R.id.ll_rate_us).performClick()
         assertEquals("跳转应用市场失败！", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aScreenTheViewModelAsksForWithResultOpens() {
+        val mine = openMine()
+        ViewModelProvider(mine).get(BaseViewModel::class.java)
+            .mUiChangeLiveData.startActivityForResultEvent!!.value = FeedbackSwipeActivity::class.java
+        idle()
+        assertEquals(FeedbackSwipeActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
     }
 }
