@@ -227,6 +227,9 @@ object BitmapUtils {
         addViewContent.setDrawingCacheEnabled(true)
         addViewContent.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
             View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        if (!addViewContent.isLaidOut) {
+            addViewContent.layout(0, 0, addViewContent.measuredWidth, addViewContent.measuredHeight)
+        }
         // 利用bitmap生成缓存图
         addViewContent.buildDrawingCache();
         return addViewContent.getDrawingCache();
