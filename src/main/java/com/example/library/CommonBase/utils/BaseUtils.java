@@ -493,7 +493,7 @@ public class BaseUtils {
         // Navigation starts first. The process is then killed, so nothing after killProcess is
         // expected to run for the caller.
         ArouterUtils.navigation(context, "/lianai/MainActivity");
-        Intent mStartActivity = new Intent();
+        Intent mStartActivity = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         mStartActivity.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         context.startActivity(mStartActivity);
         android.os.Process.killProcess(android.os.Process.myPid());
