@@ -92,7 +92,7 @@ public abstract class BaseTitleActivity<V extends ViewDataBinding, VM extends Ba
      */
     public void setTitle(CharSequence text, int textColor, Drawable drawableRight) {
         titleTv.setTextColor(getResources().getColor(R.color.black));
-        if (text.length() > 12) {
+        if (text != null && text.length() > 12) {
             titleTv.setTextSize(AppUtils.px2dp(8));
         }
         if (!TextUtils.isEmpty(text)) {

@@ -213,7 +213,7 @@ public final class AppPopUtils {
         clipboard.setPrimaryClip(clip);
         AlertDialog dialog = new AlertDialog.Builder(context).create();
         dialog.setTitle("联系客服");
-        dialog.setMessage("添加老师微信关注公众号，美女导师不定期指导，提高您的情商！\n" + "老师微信号：" + "example_service" + "\n在线时间：9:00-21:00");
+        dialog.setMessage("添加老师微信关注公众号，美女导师不定期指导，提高您的情商！\n" + "老师微信号：" + id + "\n在线时间：9:00-21:00");
         dialog.setButton(DialogInterface.BUTTON_POSITIVE, "复制并打开微信", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {

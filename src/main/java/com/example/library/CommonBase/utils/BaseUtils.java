@@ -152,8 +152,8 @@ public class BaseUtils {
      * 是否纯数字
      */
     public static boolean isInteger(String str) {
-        // Digits are zero or more, so "", "+" and "-" also match. A null argument throws.
-        Pattern pattern = Pattern.compile("^[-\\+]?[\\d]*$");
+        // One or more digits after an optional sign. A null argument throws.
+        Pattern pattern = Pattern.compile("^[-\\+]?[\\d]+$");
         return pattern.matcher(str).matches();
     }
 
@@ -249,14 +249,14 @@ public class BaseUtils {
     }
 
     /**
-     * The duration is fixed when the shared toast is first created. A later call through the other
-     * method keeps that duration and only changes the text.
+     * One toast is shared by both methods; each sets its own duration before showing it.
      */
     public static void makeText(String str) {
         if (mToast == null) {
             mToast = Toast.makeText(LibApplication.getAppContext(), str, Toast.LENGTH_SHORT);
         }
         mToast.setText(str);
+        mToast.setDuration(Toast.LENGTH_SHORT);
         mToast.show();
 
     }
@@ -265,6 +265,7 @@ public class BaseUtils {
             mToast = Toast.makeText(LibApplication.getAppContext(), str, Toast.LENGTH_LONG);
         }
         mToast.setText(str);
+        mToast.setDuration(Toast.LENGTH_LONG);
         mToast.show();
 
     }

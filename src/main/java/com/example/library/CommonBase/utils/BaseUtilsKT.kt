@@ -123,17 +123,15 @@ object BaseUtilsKT {
         if (del < 0) {
             del = 0 - del
         }
-        // Whole hours, truncated. Example: 30 hours gives day 1 and fDay 1.25, and ceil passes
-        // "2.0" as the day text.
+        // Whole hours and days, truncated. Example: 30 hours gives day 1, shown as "1".
         val hour: Int = (del / (1000 * 60 * 60)).toInt()
         val day: Int = (hour / 24)
-        val fDay = hour / 24.0f
         var playTimeStr = StringBuilder()
         // 24 hours or more counts days, under 3 hours uses a fixed string, otherwise whole hours.
         if (day > 0) {
             playTimeStr.append(
                 con.getString(
-                    R.string.kk_play_days_ago, kotlin.math.ceil(fDay.toDouble()).toString()
+                    R.string.kk_play_days_ago, day.toString()
                 )
             )
         } else if (hour < 3) {
