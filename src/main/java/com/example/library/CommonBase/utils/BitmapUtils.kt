@@ -31,8 +31,8 @@ import java.util.Hashtable
 object BitmapUtils {
 
     /**
-     * Returns true on every success path and false only when an exception reaches the catches
-     * below; on API 29 and up it is always true.
+     * Returns true on every success path and false when an exception reaches the catches below or,
+     * on API 29 and up, when saveSignImage wrote nothing.
      */
     fun saveBitmap(bitName: String, bitmap: Bitmap): Boolean {
         val fileName: String
@@ -47,10 +47,13 @@ object BitmapUtils {
             Environment.getExternalStorageDirectory().path + "/DCIM/" + bitName
         }
 
-        // saveSignImage reports nothing back, so on API 29 and up this branch always shows the
-        // success toast and returns true, and the brand-specific fileName above is not used.
+        // On API 29 and up saveSignImage does the saving, and the brand-specific fileName above is
+        // not used.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            saveSignImage(bitName, bitmap)
+            if (!saveSignImage(bitName, bitmap)) {
+                ToastUtil.showShortToast("该系统暂不支持保存图片，请手动截屏保存")
+                return false
+            }
             ToastUtil.showShortToast("已经成功保存到系统相册中")
             return true;
         }
@@ -71,12 +74,10 @@ object BitmapUtils {
             // A false result skips only the gallery insert; the method still goes on to the
             // broadcast and reports success.
             val IMAGE_PRAISE: Boolean =
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos)
+                fos.use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }
 
             //保存图片成功
             if (IMAGE_PRAISE) {
-                fos.flush()
-                fos.close()
 
                 //把文件插入到系统图库
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -133,10 +134,10 @@ object BitmapUtils {
     }
 
     /**
-     * Inserts a MediaStore row first, then streams the JPEG into the returned Uri. Every exception
-     * is swallowed, and a null Uri or stream silently writes nothing.
+     * Inserts a MediaStore row first, then streams the JPEG into the returned Uri. Returns false
+     * when an exception is thrown, the Uri or stream is null, or the compression fails.
      */
-    private fun saveSignImage(fileName: String?, bitmap: Bitmap) {
+    private fun saveSignImage(fileName: String?, bitmap: Bitmap): Boolean {
         try {
             val values = ContentValues()
             values.put(MediaStore.Images.Media.DISPLAY_NAME, fileName)
@@ -163,13 +164,16 @@ object BitmapUtils {
                 val outputStream =
                     LibApplication.getAppContext().getContentResolver().openOutputStream(uri)
                 if (outputStream != null) {
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 90, outputStream)
-                    outputStream.flush()
-                    outputStream.close()
+                    return outputStream.use {
+                        val saved = bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it)
+                        it.flush()
+                        saved
+                    }
                 }
             }
         } catch (e: Exception) {
         }
+        return false
     }
 
     /**
@@ -195,10 +199,10 @@ object BitmapUtils {
         }
 
         try {
-            val fos = FileOutputStream(file)
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
-            fos.flush()
-            fos.close()
+            FileOutputStream(file).use { fos ->
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+                fos.flush()
+            }
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
         } catch (e: IOException) {
@@ -263,10 +267,13 @@ object BitmapUtils {
 
     /**
      * Writes to the app's own external files directory under a millisecond timestamp name and does
-     * not insert into MediaStore. The path is returned even when the write failed.
+     * not insert into MediaStore. "" is returned when there is no folder or the write failed.
      */
     fun saveImageToGallery(bmp: Bitmap): String {
         val file = File(getDCIM())
+        if (file.path.isEmpty()) {
+            return ""
+        }
         if (!file.exists()) {
             file.mkdir()
         }
@@ -274,14 +281,16 @@ object BitmapUtils {
         val img = File(file, fileName)// 生成文件
 
         try {
-            val fos = FileOutputStream(img)
-            bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos)
-            fos.flush()
-            fos.close()
+            FileOutputStream(img).use { fos ->
+                bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+                fos.flush()
+            }
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
+            return ""
         } catch (e: IOException) {
             e.printStackTrace()
+            return ""
         }
 
         return img.path
