@@ -2,6 +2,7 @@ package com.belrirex.locallog.util;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
@@ -12,39 +13,48 @@ public class ZipUtils {
         FileOutputStream fileWriter = null;
         fileWriter = new FileOutputStream(destZipFile);
         zip = new ZipOutputStream(fileWriter);
-        File folder = new File(srcFolder);
-        // Entry names start with the folder's own name, so unzipping recreates the folder itself
-        // rather than only its contents.
-        String baseDir = folder.getParent();
-        baseDir += File.separator;
-        String fileName = folder.getName();
-        ZipFiles(baseDir, fileName, zip);
+        try {
+            File folder = new File(srcFolder);
+            // Entry names start with the folder's own name, so unzipping recreates the folder
+            // itself rather than only its contents.
+            String baseDir = folder.getParent();
+            baseDir += File.separator;
+            String fileName = folder.getName();
+            ZipFiles(baseDir, fileName, zip);
 
-        // finish() writes the archive's central directory; without it the output is not a readable
-        // zip.
-        zip.finish();
-        zip.close();
+            // finish() writes the archive's central directory; without it the output is not a
+            // readable zip.
+            zip.finish();
+        } finally {
+            zip.close();
+        }
     }
 
     private static void ZipFiles(String folderPath, String fileName, ZipOutputStream zipOutputSteam) throws Exception {
         if (zipOutputSteam == null) return;
         File file = new File(folderPath + fileName);
         if (file.isFile()) {
-            // The entry name is the bare file name, without the folders above it.
+            // The entry name is the file's path below the base folder, so subfolders are kept.
             ZipEntry zipEntry = new ZipEntry(fileName);
             FileInputStream inputStream = new FileInputStream(file);
-            zipOutputSteam.putNextEntry(zipEntry);
-            int len;
-            byte[] buffer = new byte[4096];
-            while ((len = inputStream.read(buffer)) != -1) {
-                zipOutputSteam.write(buffer, 0, len);
+            try {
+                zipOutputSteam.putNextEntry(zipEntry);
+                int len;
+                byte[] buffer = new byte[4096];
+                while ((len = inputStream.read(buffer)) != -1) {
+                    zipOutputSteam.write(buffer, 0, len);
+                }
+                zipOutputSteam.closeEntry();
+            } finally {
+                inputStream.close();
             }
-            zipOutputSteam.closeEntry();
-            inputStream.close();
             return;
         }
 
         String[] files = file.list();
+        if (files == null) {
+            throw new FileNotFoundException(file.getPath());
+        }
         if (files.length <= 0) {
             // An empty folder gets a name ending in a separator so it is kept as a directory
             // entry.
@@ -53,7 +63,7 @@ public class ZipUtils {
             zipOutputSteam.closeEntry();
         }
         for (int i = 0; i < files.length; i++) {
-            ZipFiles(folderPath + fileName + "/", files[i], zipOutputSteam);
+            ZipFiles(folderPath, fileName + "/" + files[i], zipOutputSteam);
         }
     }
 }
