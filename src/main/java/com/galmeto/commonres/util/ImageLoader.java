@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.galmeto.commonres.widget.view.RoundedCornersTransformation;
@@ -126,7 +127,7 @@ public class ImageLoader {
                 .centerCrop()
                 .placeholder(getPlaceholder())
                 .error(R.drawable.icon_img_error)
-                .transform(new RoundedCorners(radius));
+                .transform(new CenterCrop(), new RoundedCorners(radius));
 
         Glide.with(imageView.getContext())
                 .load(path)
@@ -156,7 +157,7 @@ public class ImageLoader {
                 .centerCrop()
                 .placeholder(getPlaceholder())
                 .error(R.drawable.icon_img_error)
-                .transform(new RoundedCornersTransformation(imageView.getContext(), radius, 1, "#EEEEEE", 1));
+                .transform(new CenterCrop(), new RoundedCornersTransformation(imageView.getContext(), radius, 1, "#EEEEEE", 1));
 
         Glide.with(imageView.getContext())
                 .load(path)
@@ -184,7 +185,7 @@ public class ImageLoader {
                 .centerCrop()
                 .placeholder(getPlaceholder())
                 .error(R.drawable.icon_img_error)
-                .transform(new RoundedCornersTransformation(imageView.getContext(), radius, 1, "#EEEEEE", 1));
+                .transform(new CenterCrop(), new RoundedCornersTransformation(imageView.getContext(), radius, 1, "#EEEEEE", 1));
 
         Glide.with(imageView.getContext())
                 .load(path)

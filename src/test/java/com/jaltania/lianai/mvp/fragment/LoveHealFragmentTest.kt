@@ -5,7 +5,9 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageInfo
+import android.graphics.drawable.BitmapDrawable
 import android.view.KeyEvent
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.jaltania.lianai.factory.MainFraFactory
@@ -82,6 +84,15 @@ class LoveHealFragmentTest {
         val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals(context.getString(R.string.app_name), clipboard.primaryClip!!.getItemAt(0).text.toString())
         assertEquals("com.tencent.mm.ui.LauncherUI", started().component!!.className)
+    }
+
+    @Test
+    fun b1_bannerImageIsCroppedToTheBannerBeforeItsCornersAreRounded() {
+        val pager = openHome().requireView().findViewById<Banner<*, *>>(R.id.header_banner).viewPager2
+        val image = (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(pager.currentItem)!!.itemView as ImageView
+        repeat(500) { if (image.drawable !is BitmapDrawable) { Thread.sleep(10); idle() } }
+        val shown = (image.drawable as BitmapDrawable).bitmap
+        assertEquals(listOf(image.width, image.height), listOf(shown.width, shown.height))
     }
 
     @Test
