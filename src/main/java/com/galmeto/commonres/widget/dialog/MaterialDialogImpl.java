@@ -27,7 +27,7 @@ public class MaterialDialogImpl implements IMaterialDialog {
     public void show() {
         // Showing a dialog for a finishing Activity would fail, so the call is skipped in that
         // case.
-        if (mMaterialDialog.getContext() instanceof Activity) {
+        if (mMaterialDialog != null && mMaterialDialog.getContext() instanceof Activity) {
             if (((Activity) mMaterialDialog.getContext()).isFinishing()) {
                 return;
             }

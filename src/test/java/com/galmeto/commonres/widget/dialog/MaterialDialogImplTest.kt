@@ -1,0 +1,11 @@
+package com.galmeto.commonres.widget.dialog
+
+import org.junit.Test
+
+class MaterialDialogImplTest {
+
+    @Test
+    fun showBeforeADialogIsSetDoesNothing() {
+        MaterialDialogImpl().show()
+    }
+}
