@@ -25,7 +25,7 @@ public class MaterialDialogImpl implements IMaterialDialog {
     @Override
     public void show() {
         // Showing is skipped when the dialog's context is an activity that is finishing.
-        if ((mMaterialDialog.getContext() instanceof Activity) && ((Activity) mMaterialDialog.getContext()).isFinishing()) {
+        if (mMaterialDialog != null && (mMaterialDialog.getContext() instanceof Activity) && ((Activity) mMaterialDialog.getContext()).isFinishing()) {
             return;
         }
         if (mMaterialDialog != null) {
