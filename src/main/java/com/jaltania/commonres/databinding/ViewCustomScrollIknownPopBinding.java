@@ -14,7 +14,7 @@ import com.galmeto.commonres.widget.view.CustomButton;
 import com.jaltania.commonres.R;
 
 /**
- * Binds view_custom_scroll_iknown_pop; unlike the iknown binding it has no content view, only the
+ * Binds view_custom_scroll_iknown_pop; unlike the iknown binding it binds no content view, only the
  * button and the title.
  */
 public final class ViewCustomScrollIknownPopBinding implements ViewBinding {

@@ -12,6 +12,7 @@ import com.jaltania.commonres.R
  */
 class CustomScrollIKnownPop constructor(contxt: Context, val title: String?, val content: String, val doneListener: View.OnClickListener?): CenterPopupView(contxt)  {
     private lateinit var titleTv: TextView
+    private lateinit var contentTv: TextView
     private lateinit var iknownBtn: CustomButton
 
     override fun getImplLayoutId(): Int = R.layout.view_custom_scroll_iknown_pop
@@ -19,6 +20,7 @@ class CustomScrollIKnownPop constructor(contxt: Context, val title: String?, val
     override fun onCreate() {
         super.onCreate()
         titleTv = findViewById(R.id.title_tv)
+        contentTv = findViewById(R.id.content_tv)
         iknownBtn = findViewById(R.id.i_known_btn)
         //设置标题
         if (title != null) {
@@ -27,6 +29,7 @@ class CustomScrollIKnownPop constructor(contxt: Context, val title: String?, val
         } else {
             titleTv.visibility = View.GONE
         }
+        contentTv.text = content
         // With a listener, the popup is dismissed first and the listener is called afterwards.
         if (doneListener != null) {
             iknownBtn.setOnClickListener(object : View.OnClickListener{
