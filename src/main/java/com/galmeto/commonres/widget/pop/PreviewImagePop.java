@@ -23,6 +23,7 @@ public class PreviewImagePop extends ImageViewerPopupView {
 
     @Override
     protected void onCreate() {
+        super.onCreate();
         mCloseView = findViewById(R.id.preview_image_close);
         mCloseView.setOnClickListener(view -> dismiss());
         mIndicator = findViewById(R.id.preview_image_indicator);
