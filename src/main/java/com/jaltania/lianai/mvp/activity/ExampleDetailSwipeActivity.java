@@ -39,7 +39,6 @@ public class ExampleDetailSwipeActivity extends BaseSwipeActivity {
     private ProgressBar mProgressBar;
     private boolean mIsCollectLovewords = false;
     private String mUrl = "";
-    private boolean isLike = false;
 
 
     /**
