@@ -10,9 +10,7 @@ open class ErrorCode : IErrorCode {
      * strings, not resource ids.
      */
     override fun getHttpErrorBean(errorCode: Long): ErrorBean? {
-        val error: ErrorBean?
-        error =
-            if (LibApplication.getAppContext().getString(R.string.base_error)
+        return if (LibApplication.getAppContext().getString(R.string.base_error)
                 != getHttpErrorStrResId(errorCode)
             )
                 ErrorBean(
@@ -22,13 +20,11 @@ open class ErrorCode : IErrorCode {
                 )
             else
                 null
-        return error
     }
 
     override fun getHttpErrorStrResId(errorCode: Long): String {
-        var error = R.string.base_error
         // Only these three codes have their own message. Every other code gets the generic text.
-        error = when (errorCode) {
+        val error = when (errorCode) {
             ERROR_TOKEN_OUT ->  //TOKEN 错误
             {
                 R.string.error_token_out_content
@@ -46,22 +42,22 @@ open class ErrorCode : IErrorCode {
     }
 
     /**
-     * The type selects how the error is shown. ErrorCodeManager acts on 1 (toast), 2 and 5. Any
-     * unlisted code gets 2.
+     * The type selects how the error is shown. ErrorCodeManager acts on TOAST, DIALOG and
+     * DIALOG_TOKEN_OUT. Any unlisted code gets DIALOG.
      */
     override fun getErrorViewerType(errorCode: Long): Int {
         when (errorCode) {
             ERROR_404 ->
-                return 1
+                return IErrorCode.TOAST
             ERROR_SUCCESS, ERROR_CONNECT ->
-                return 0
+                return IErrorCode.HIDE
             NEED_UPDATE_ERROR ->
-                return 6
+                return IErrorCode.DIALOG_UPDATE
             ERROR_TOKEN_OUT, ERROR_VISITOR ->
-                return 5
+                return IErrorCode.DIALOG_TOKEN_OUT
             else -> {}
         }
-        return 2
+        return IErrorCode.DIALOG
     }
 
     companion object {

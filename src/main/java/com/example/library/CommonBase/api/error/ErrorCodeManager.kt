@@ -32,15 +32,15 @@ class ErrorCodeManager private constructor() {
             val error = errorCodeArray.valueAt(index).getHttpErrorBean(errorCode) ?: continue
             val activity = LibApplication.getAppContext().currentActivity
             when (error.type) {
-                2 ->
+                IErrorCode.DIALOG ->
                     if (needError) {
-                        // The first type-2 error only clears the flag.
+                        // The first DIALOG error only clears the flag.
                         needError = false
                     }
-                5 ->
+                IErrorCode.DIALOG_TOKEN_OUT ->
                     //用户被登录
                     AppConstant.isTokenOut = true
-                1 ->
+                IErrorCode.TOAST ->
                     ToastUtil.showShortToast(error.msg)
             }
             return error.msg

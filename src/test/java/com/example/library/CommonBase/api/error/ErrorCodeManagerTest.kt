@@ -11,7 +11,7 @@ class ErrorCodeManagerTest {
 
     /** A handler that knows one code, shown as a toast. */
     private fun handler(code: Long, msg: String) = object : ErrorCode() {
-        override fun getHttpErrorBean(errorCode: Long) = if (errorCode == code) ErrorBean(code, msg, 1) else null
+        override fun getHttpErrorBean(errorCode: Long) = if (errorCode == code) ErrorBean(code, msg, IErrorCode.TOAST) else null
     }
 
     @After
