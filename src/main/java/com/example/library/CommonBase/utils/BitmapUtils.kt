@@ -73,11 +73,11 @@ object BitmapUtils {
 
             // A false result skips only the gallery insert; the method still goes on to the
             // broadcast and reports success.
-            val IMAGE_PRAISE: Boolean =
+            val compressed: Boolean =
                 fos.use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }
 
             //保存图片成功
-            if (IMAGE_PRAISE) {
+            if (compressed) {
 
                 //把文件插入到系统图库
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -153,8 +153,7 @@ object BitmapUtils {
             } else {
                 val storePath =
                     Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
-                val file = storePath
-                values.put(MediaStore.Images.Media.DATA, file.path)
+                values.put(MediaStore.Images.Media.DATA, storePath.path)
             }
             values.put(MediaStore.Images.Media.MIME_TYPE, "image/JPEG")
             val uri = LibApplication.getAppContext().getContentResolver().insert(
@@ -245,7 +244,7 @@ object BitmapUtils {
         try {
             // RGBA_F16 takes 8 bytes per pixel against 4 for ARGB_8888: a 1080x1920 view needs
             // about 16.6 MB instead of 8.3 MB.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 bitmap = Bitmap.createBitmap(rootView.width, rootView.height, Bitmap.Config.RGBA_F16);
             } else {
                 bitmap = Bitmap.createBitmap(rootView.width, rootView.height, Bitmap.Config.ARGB_8888);
@@ -301,7 +300,7 @@ object BitmapUtils {
      * the path ends with "/shareData/".
      */
     private fun getDCIM(): String {
-        if ("mounted" != Environment.getExternalStorageState()) {
+        if (Environment.MEDIA_MOUNTED != Environment.getExternalStorageState()) {
             return ""
         }
         //获取 公用图像数据 目录
@@ -353,9 +352,9 @@ object BitmapUtils {
         if (percent < 0 || percent > 1) {
             percent = 0.2f
         }
-        val bitmap: Bitmap? =
+        val bitmap: Bitmap =
             Bitmap.createBitmap(srcWidth, srcHeight, Bitmap.Config.ARGB_8888)
-        val canvas = Canvas(bitmap!!)
+        val canvas = Canvas(bitmap)
         canvas.drawBitmap(src, 0f, 0f, null)
         // Each axis is scaled separately to percent of the source, so the logo takes the source's
         // aspect ratio.
