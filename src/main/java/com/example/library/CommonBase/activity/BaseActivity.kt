@@ -59,11 +59,11 @@ abstract class BaseActivity : AppCompatActivity(), IActivity {
         // Anything thrown by initView, setContentView or ButterKnife is printed and swallowed.
         // onCreate still goes on to initData.
         try {
-            val layoutView = initView(bundle)
+            val layoutId = initView(bundle)
             // Returning 0 from initView sets no content view and binds nothing, so mUnbinder stays
             // null.
-            if (layoutView != 0) {
-                setContentView(layoutView)// 绑定当前页面视图
+            if (layoutId != 0) {
+                setContentView(layoutId)// 绑定当前页面视图
                 mUnbinder = ButterKnife.bind(this)// 绑定ButterKnife
             }
         } catch (e: Exception) {

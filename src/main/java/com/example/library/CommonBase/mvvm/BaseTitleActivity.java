@@ -90,7 +90,7 @@ public abstract class BaseTitleActivity<V extends ViewDataBinding, VM extends Ba
      * Text longer than 12 characters is shrunk to px2dp(8). The black set first is then replaced
      * by textColor. The drawable goes on the left of the text.
      */
-    public void setTitle(CharSequence text, int textColor, Drawable drawableRight) {
+    public void setTitle(CharSequence text, int textColor, Drawable drawableLeft) {
         titleTv.setTextColor(getResources().getColor(R.color.black));
         if (text != null && text.length() > 12) {
             titleTv.setTextSize(AppUtils.px2dp(8));
@@ -99,11 +99,11 @@ public abstract class BaseTitleActivity<V extends ViewDataBinding, VM extends Ba
             titleTv.setText(text);
         }
         titleTv.setTextColor(textColor);
-        if (drawableRight != null) {
+        if (drawableLeft != null) {
             // setCompoundDrawables draws nothing unless bounds are set first, so intrinsic sizes
             // are applied here.
-            drawableRight.setBounds(0, 0, drawableRight.getMinimumWidth() , drawableRight.getMinimumHeight() );
-            titleTv.setCompoundDrawables(drawableRight, null, null, null);
+            drawableLeft.setBounds(0, 0, drawableLeft.getMinimumWidth() , drawableLeft.getMinimumHeight() );
+            titleTv.setCompoundDrawables(drawableLeft, null, null, null);
 
         }
     }
@@ -118,23 +118,23 @@ public abstract class BaseTitleActivity<V extends ViewDataBinding, VM extends Ba
     /**
      * Expects a resolved colour int, such as one from ContextCompat.getColor, not a resource id.
      */
-    public void setTitleBarColor(@ColorInt int colorResID) {
+    public void setTitleBarColor(@ColorInt int color) {
         if (lay_title == null) {
             return;
         }
 
-        lay_title.setBackgroundColor(colorResID);
+        lay_title.setBackgroundColor(color);
     }
 
     /**
      * Takes a drawable resource id, resolved here through ContextCompat.
      */
-    public void setTitleBarBG(@DrawableRes int colorResID) {
+    public void setTitleBarBG(@DrawableRes int drawableResID) {
         if (lay_title == null) {
             return;
         }
 
-        lay_title.setBackground(ContextCompat.getDrawable(this, colorResID));
+        lay_title.setBackground(ContextCompat.getDrawable(this, drawableResID));
     }
 
     @Override
@@ -142,8 +142,8 @@ public abstract class BaseTitleActivity<V extends ViewDataBinding, VM extends Ba
         titleTv.setTextColor(color);
     }
 
-    public void setLeftBarColor(int colorResID) {
-        leftBtn.setBackgroundColor(colorResID);
+    public void setLeftBarColor(int color) {
+        leftBtn.setBackgroundColor(color);
     }
 
     public void setRightTextColor(@ColorInt int color) {
@@ -181,16 +181,16 @@ public abstract class BaseTitleActivity<V extends ViewDataBinding, VM extends Ba
      * The drawable wins. When an icon is given, its text argument is ignored. Otherwise only the
      * text is set and any earlier drawable stays.
      */
-    public void setNavBtn(Drawable leftIconResID, String leftText, Drawable rightIconResID, String rightText) {
-        if (leftIconResID != null) {
-            leftIconResID.setBounds(0, 0, leftIconResID.getMinimumWidth(), leftIconResID.getMinimumHeight());
-            leftBtn.setCompoundDrawables(null, null, leftIconResID, null);
+    public void setNavBtn(Drawable leftIcon, String leftText, Drawable rightIcon, String rightText) {
+        if (leftIcon != null) {
+            leftIcon.setBounds(0, 0, leftIcon.getMinimumWidth(), leftIcon.getMinimumHeight());
+            leftBtn.setCompoundDrawables(null, null, leftIcon, null);
         } else {
             leftBtn.setText(leftText);
         }
-        if (rightIconResID != null) {
-            rightIconResID.setBounds(0, 0, rightIconResID.getMinimumWidth(), rightIconResID.getMinimumHeight());
-            rightBtn.setCompoundDrawables(null, null, rightIconResID, null);
+        if (rightIcon != null) {
+            rightIcon.setBounds(0, 0, rightIcon.getMinimumWidth(), rightIcon.getMinimumHeight());
+            rightBtn.setCompoundDrawables(null, null, rightIcon, null);
         } else {
             rightBtn.setText(rightText);
         }
@@ -251,7 +251,7 @@ public abstract class BaseTitleActivity<V extends ViewDataBinding, VM extends Ba
     /**
      * Receives which title view was clicked, together with the view itself.
      */
-    protected abstract void HandleTitleBarEvent(TitleBar eventNum, View view);
+    protected abstract void HandleTitleBarEvent(TitleBar titleBar, View view);
 
     public void hideSoftInput(View view) {
         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);

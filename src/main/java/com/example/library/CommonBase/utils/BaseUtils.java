@@ -194,10 +194,10 @@ public class BaseUtils {
     /**
      * Loads a drawable resource id, with the same fallback as the URL version.
      */
-    public static void loadCirclePic(int url, int defultPicId, ImageView view) {
+    public static void loadCirclePic(int resId, int defultPicId, ImageView view) {
         RequestOptions options = RequestOptions.circleCropTransform()
                 .error(defultPicId);
-        Glide.with(LibApplication.getAppContext()).load(Integer.valueOf(url))
+        Glide.with(LibApplication.getAppContext()).load(Integer.valueOf(resId))
                 .apply(options).into(view);
     }
 
@@ -282,9 +282,9 @@ public class BaseUtils {
     public static boolean isLunarSetting() {
         // True only for simplified or traditional Chinese as returned by getLanguageEnv. Other zh
         // regions give plain "zh" and return false.
-        String str = getLanguageEnv();
-        if (str != null)
-            return str.trim().equals("zh-CN") || str.trim().equals("zh-TW");
+        String locale = getLanguageEnv();
+        if (locale != null)
+            return locale.trim().equals("zh-CN") || locale.trim().equals("zh-TW");
         else
             return false;
     }
