@@ -72,11 +72,11 @@ public class ApiServiceManager {
             if (response.body() != null) { // 读取响应体检查错误码后重新包装返回；响应体为空时再次发起请求
                 // string() consumes the body stream, so a new body is built from the text that was
                 // read before the response is returned.
-                String content2 = response.body().string();
-                checkResponse(content2);
+                String responseText = response.body().string();
+                checkResponse(responseText);
                 return response.newBuilder().body(
                         ResponseBody.create(
-                                response.body().contentType(), content2))
+                                response.body().contentType(), responseText))
                         .build();
             } else {
                 return chain.proceed(request);

@@ -283,15 +283,15 @@ public class MaterialDialogBuilderImpl implements IMaterialDialogBuilder {
         }
 
         // The dialog is shown here, before the wrapper is returned.
-        MaterialDialog materialDialog1 = builder.show();
+        MaterialDialog dialog = builder.show();
 
-        ProgressBar progressBar = materialDialog1.getProgressBar();
+        ProgressBar progressBar = dialog.getProgressBar();
         // The 50 by 50 size is in pixels, so the spinner's visible size varies with screen
         // density.
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(50, 50);
         progressBar.setLayoutParams(params);
 
-        materialDialog.setMaterialDialog(materialDialog1);
+        materialDialog.setMaterialDialog(dialog);
 
         return materialDialog;
     }
