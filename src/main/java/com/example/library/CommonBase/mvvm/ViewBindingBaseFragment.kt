@@ -90,7 +90,7 @@ abstract class ViewBindingBaseFragment<V : ViewBinding, VM : BaseViewModel>(
                 activity?.finish()
             })
             mViewModel.mUiChangeLiveData.startActivityEvent?.observe(this, {//跳入新页面
-                val intent = Intent(activity, `it`)
+                val intent = Intent(activity, it)
                 startActivity(intent)
             })
 

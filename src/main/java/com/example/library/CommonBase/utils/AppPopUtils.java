@@ -223,7 +223,7 @@ public final class AppPopUtils {
 
         // With a null listener, this button simply dismisses the dialog, as AlertDialog buttons do
         // after a click.
-        dialog.setButton(DialogInterface.BUTTON_NEGATIVE, (CharSequence) context.getString(R.string.cancel), (DialogInterface.OnClickListener) null);
+        dialog.setButton(DialogInterface.BUTTON_NEGATIVE, context.getString(R.string.cancel), (DialogInterface.OnClickListener) null);
         dialog.show();
     }
 

@@ -11,9 +11,7 @@ public class DialogThirdUtils {
      * The caller keeps the returned dialog and later passes it to closeDialog.
      */
     public static Dialog showWaitDialog(Context context, boolean can_cancel) {
-        final Dialog dialog = new MaterialDialogBuilder().showProgress(context, "正在加载...", can_cancel).getDialog();
-
-        return dialog;
+        return new MaterialDialogBuilder().showProgress(context, "正在加载...", can_cancel).getDialog();
     }
 
     /**
