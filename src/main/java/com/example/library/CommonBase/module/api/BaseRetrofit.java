@@ -1,5 +1,7 @@
 package com.example.library.CommonBase.module.api;
 
+import android.util.Log;
+
 import com.example.library.CommonBase.constants.Constants;
 import com.example.library.CommonBase.utils.StringConverterFactory;
 import com.ihsanbal.logging.Level;
@@ -24,7 +26,7 @@ public class BaseRetrofit {
                 .Builder()//构建者模式
                 .loggable(false) //是否开启日志打印
                 .setLevel(Level.BASIC) //打印的等级
-                .log(4) // 打印类型
+                .log(Log.INFO) // 打印类型
                 .request("Request") // request的Tag
                 .response("Response")// Response的Tag
                 .build();
