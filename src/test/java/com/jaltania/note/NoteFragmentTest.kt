@@ -75,13 +75,13 @@ class NoteFragmentTest {
     }
 
     @Test
-    fun h1_listsSavedNotesNewestFirst() {
+    fun listsSavedNotesNewestFirst() {
         save("first", "second", "third")
         assertEquals(listOf("third", "second", "first"), shown(openNotes()))
     }
 
     @Test
-    fun h2_addButtonOpensEditorAndSavedNoteIsListed() {
+    fun addButtonOpensEditorAndSavedNoteIsListed() {
         save("old")
         val fragment = openNotes()
         fragment.requireView().findViewById<View>(R.id.fab).performClick()
@@ -91,7 +91,7 @@ class NoteFragmentTest {
     }
 
     @Test
-    fun h3_tapOpensNoteAndEditReplacesIt() {
+    fun tapOpensNoteAndEditReplacesIt() {
         save("a", "b")
         val fragment = openNotes()
         recycler(fragment).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
@@ -103,7 +103,7 @@ class NoteFragmentTest {
     }
 
     @Test
-    fun h4_longPressAndConfirmDeletesCancelKeeps() {
+    fun longPressAndConfirmDeletesCancelKeeps() {
         save("keep", "drop")
         val fragment = openNotes()
         recycler(fragment).findViewHolderForAdapterPosition(1)!!.itemView.performLongClick()

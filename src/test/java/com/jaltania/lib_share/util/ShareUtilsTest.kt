@@ -13,7 +13,7 @@ import org.robolectric.shadows.ShadowToast
 class ShareUtilsTest {
 
     @Test
-    fun k1_eachShareAddsOneSearchFiveADayAtMost() {
+    fun eachShareAddsOneSearchFiveADayAtMost() {
         MineTab.login()
         val main = MineTab.open()
         repeat(5) {
