@@ -68,9 +68,7 @@ class NoteFragment<P : IPresenter> : BaseLazyLoadFragment<P>() {
         val updateFilter = IntentFilter()
         updateFilter.addAction("zhj.notetaking.action.update")
         requireContext().registerReceiver(mUpdateNoteListReceiver, updateFilter)
-        val root_view = inflater.inflate(R.layout.activity_note, container, false)
-
-        return root_view
+        return inflater.inflate(R.layout.activity_note, container, false)
     }
 
     /**
@@ -144,7 +142,7 @@ class NoteFragment<P : IPresenter> : BaseLazyLoadFragment<P>() {
                             Collections.reverse(data_list)
                             Reflesh()
                             updateWidget(context!!)
-                        }.setNegativeButton(this@NoteFragment!!.context!!.getString(R.string.cancel), null)
+                        }.setNegativeButton(this@NoteFragment.context!!.getString(R.string.cancel), null)
                         .create()
                 dialog.show()
 
@@ -206,19 +204,19 @@ class NoteFragment<P : IPresenter> : BaseLazyLoadFragment<P>() {
         val dialog = builder.show()
         // The listener is attached after show(), and the dialog is dismissed before the choice is
         // applied.
-        view.onItemClickListener = AdapterView.OnItemClickListener { parent, view, i, l ->
+        view.onItemClickListener = AdapterView.OnItemClickListener { parent, view, position, id ->
             dialog.dismiss()
-            this@NoteFragment.onThemeChoose(i)
-            Log.d("po", "onItemClick: " + i + ":" + ThemeUtils.getCurrentTheme(context).intValue + ":" + PrefUtils.getInt(context, "change_theme_key", 0))
+            this@NoteFragment.onThemeChoose(position)
+            Log.d("po", "onItemClick: " + position + ":" + ThemeUtils.getCurrentTheme(context).intValue + ":" + PrefUtils.getInt(context, "change_theme_key", 0))
 
         }
     }
 
     fun onThemeChoose(position: Int) {
 
-        val i = ThemeUtils.getCurrentTheme(context)
+        val currentTheme = ThemeUtils.getCurrentTheme(context)
         // The preference is written only when the picked position differs from the current theme.
-        if (i.intValue != position) {
+        if (currentTheme.intValue != position) {
             PrefUtils.putInt(context, "change_theme_key", position)
         }
 
