@@ -26,7 +26,7 @@ class NoteAdapter(private val context: Context?, private var noteInfos: List<Not
     }
 
     /** Takes the list to show; notifyDataSetChanged redraws it. */
-    fun getNoteInfos(noteInfos: List<NoteInfo>) {
+    fun setNoteInfos(noteInfos: List<NoteInfo>) {
         this.noteInfos = noteInfos
     }
 

@@ -169,7 +169,7 @@ class NoteFragment<P : IPresenter> : BaseLazyLoadFragment<P>() {
     internal fun Reflesh() {
         // The adapter gets the new list before notifyDataSetChanged. Notifying first would redraw
         // the old list.
-        noteAdapter!!.getNoteInfos(data_list)
+        noteAdapter!!.setNoteInfos(data_list)
         noteAdapter!!.notifyDataSetChanged()
     }
 
