@@ -14,17 +14,17 @@ object WeChatLogin {
         // and never call callback.
         val platform: Platform = ShareSDK.getPlatform(Wechat.NAME)
         platform.platformActionListener = object : PlatformActionListener {
-            override fun onComplete(arg0: Platform, arg1: Int, data: HashMap<String, Any>) {
+            override fun onComplete(pf: Platform, action: Int, data: HashMap<String, Any>) {
                 callback.invoke(data)
             }
 
-            override fun onCancel(arg0: Platform, arg1: Int) {
+            override fun onCancel(pf: Platform, action: Int) {
                 ToastUtil.showShortToast("授权已取消")
             }
 
-            override fun onError(pf: Platform, arg1: Int, arg2: Throwable) {
+            override fun onError(pf: Platform, action: Int, throwable: Throwable) {
                 //错误返回直接移除账号信息
-                ToastUtil.showShortToast("错误：" + arg2.message)
+                ToastUtil.showShortToast("错误：" + throwable.message)
                 // Clears the stored authorization so the next login attempt starts over.
                 platform.removeAccount(true)
             }
