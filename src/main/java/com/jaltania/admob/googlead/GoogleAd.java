@@ -68,7 +68,7 @@ public class GoogleAd implements IAdMob {
             private Activity shownIn;
 
             @Override
-            public void addInterstitialADListener(Activity activity, IRewardVideoADListener listener) {
+            public void addRewardVideoADListener(Activity activity, IRewardVideoADListener listener) {
                 shownIn = activity;
                 ad = new PlaceholderAd(activity, rewardVideoId, new PlaceholderAd.Listener() {
                     public void onLoaded() { listener.onADLoad(); }

@@ -5,7 +5,7 @@ import android.app.Activity;
 public interface IRewardVideoAd {
 
     /** Loads the reward video and reports it to the listener. */
-    void addInterstitialADListener(Activity activity, IRewardVideoADListener listener);
+    void addRewardVideoADListener(Activity activity, IRewardVideoADListener listener);
 
     /** Shows the loaded video. */
     void show();

@@ -115,7 +115,7 @@ class WelfareCenterSwipeActivity<P : IPresenter> : BaseSwipeActivity<P>() {
                     .clickValidInTime(btn_advertising, 2, object : RxUtils.ClickListener {
                         override fun onNext() {
                             val rewardVideoAd = LianAiApplication.instance!!.getAdMob(mContext, this@WelfareCenterSwipeActivity).rewardVideoAd
-                            rewardVideoAd.addInterstitialADListener(this@WelfareCenterSwipeActivity, object : IRewardVideoADListener {
+                            rewardVideoAd.addRewardVideoADListener(this@WelfareCenterSwipeActivity, object : IRewardVideoADListener {
                                 override fun onADLoad() {
                                     rewardVideoAd.show()
                                     UmengUtils.onEvent(mContext, "open_ad_video")
