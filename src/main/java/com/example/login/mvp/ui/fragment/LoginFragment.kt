@@ -447,7 +447,7 @@ class LoginFragment : BaseFragment<IPresenter>() {
         val userNicknameObservables=RxTextView.textChanges(ev_user_nickname)
         Observable.combineLatest(
             emailObservable, passwordObservable,
-            LoginInputSubscribe1()).subscribe(object : Consumer<Boolean> {
+            LoginFieldsFilled()).subscribe(object : Consumer<Boolean> {
             override fun accept(aBoolean: Boolean) {
                 if (aBoolean) {
                     button_login.setBackgroundResource(R.drawable.selector_login_button_ripple)
@@ -461,7 +461,7 @@ class LoginFragment : BaseFragment<IPresenter>() {
         Observable.combineLatest(
             phoneObservable, verificationObservable,registerPasswordObservable,
             nickNameObservable,
-            LoginInputSubscribe2()
+            PhoneRegisterFieldsFilled()
         ).subscribe(object : Consumer<Boolean> {
             override fun accept(aBoolean: Boolean) {
                 if (aBoolean) {
@@ -475,7 +475,7 @@ class LoginFragment : BaseFragment<IPresenter>() {
         })
         Observable.combineLatest(
             userNumObservable,userPasswordObservable,userConfirmPasswordObservable,userNicknameObservables,
-            LoginInputSubscribe3()
+            UsernameRegisterFieldsFilled()
         ).subscribe(object : Consumer<Boolean> {
             override fun accept(aBoolean: Boolean) {
                 if (aBoolean) {

@@ -2,7 +2,7 @@ package com.example.login.mvp.ui.fragment
 
 import io.reactivex.functions.Function4
 
-internal class LoginInputSubscribe3 :
+internal class UsernameRegisterFieldsFilled :
     Function4<CharSequence, CharSequence, CharSequence, CharSequence, Boolean> {
     @Throws(Exception::class)
     override fun apply(
