@@ -48,14 +48,14 @@ internal class LoginBtnAnimationListener : Animator.AnimatorListener {
         } else {
             if (!fragment.isLogin) {
                 val username = fragment.requireView().findViewById<EditText>(R.id.ev_user_user_num).text.toString()
-                val LoginPassword = fragment.requireView().findViewById<EditText>(R.id.ev_user_password_num).text.toString()
+                val password = fragment.requireView().findViewById<EditText>(R.id.ev_user_password_num).text.toString()
                 val nickname = fragment.requireView().findViewById<EditText>(R.id.ev_user_nickname).text.toString()
-                fragment.registerUser(username, LoginPassword, nickname, "".trim { it <= ' ' }, "", "")
+                fragment.registerUser(username, password, nickname, "", "", "")
             } else {
                 if (fragment.requireView().findViewById<EditText>(R.id.et_login_username) == null) return
                 val username = fragment.requireView().findViewById<EditText>(R.id.et_login_username).text.toString()
-                val LoginPassword = fragment.requireView().findViewById<EditText>(R.id.et_login_password).text.toString()
-                fragment.loginUser(username, LoginPassword)
+                val password = fragment.requireView().findViewById<EditText>(R.id.et_login_password).text.toString()
+                fragment.loginUser(username, password)
             }
         }
     }

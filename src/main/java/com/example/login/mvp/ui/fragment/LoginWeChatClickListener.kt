@@ -25,12 +25,12 @@ internal class LoginWeChatClickListener : View.OnClickListener {
                 val query = BmobQuery<MyUser>()
                 query.addWhereEqualTo("unionid", unionid)
                 query.findObjects(object : FindListener<MyUser>() {
-                    override fun done(`object`: MutableList<MyUser>?, e: BmobException?) {
+                    override fun done(users: MutableList<MyUser>?, e: BmobException?) {
                         if (e==null) {
                             // An existing account for this unionid logs in, otherwise a new one is registered
-                            if (`object`!=null&&`object`.size>0){
-                                val username = `object`[0].username
-                                val password = `object`[0].password_t
+                            if (users!=null&&users.size>0){
+                                val username = users[0].username
+                                val password = users[0].password_t
                                 fragment.loginUser(username!!, password!!)
                             } else {
                                 fragment.registerUser(nickname, BaseUtils.getUUID(), nickname, "", unionid, headimgurl)

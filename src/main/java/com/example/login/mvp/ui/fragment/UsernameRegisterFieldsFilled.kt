@@ -6,14 +6,14 @@ internal class UsernameRegisterFieldsFilled :
     Function4<CharSequence, CharSequence, CharSequence, CharSequence, Boolean> {
     @Throws(Exception::class)
     override fun apply(
-        nickname: CharSequence,
         user_num: CharSequence,
         user_password: CharSequence,
-        user_code: CharSequence
+        user_confirm_password: CharSequence,
+        user_nickname: CharSequence
     ): Boolean {
-        return nickname.toString().trim { it <= ' ' } != ""
-                && user_num.toString().trim { it <= ' ' } != ""
-                && user_code.toString().trim { it <= ' ' } != ""
+        return user_num.toString().trim { it <= ' ' } != ""
                 && user_password.toString().trim { it <= ' ' } != ""
+                && user_nickname.toString().trim { it <= ' ' } != ""
+                && user_confirm_password.toString().trim { it <= ' ' } != ""
     }
 }
