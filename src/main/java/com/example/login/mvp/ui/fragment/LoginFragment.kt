@@ -248,16 +248,16 @@ class LoginFragment : BaseFragment<IPresenter>() {
         user.username = username
         user.password = password
         user.login(object : SaveListener<MyUser>() {
-            override fun done(s: MyUser?, e: BmobException?) {
+            override fun done(loggedInUser: MyUser?, e: BmobException?) {
                 if (e == null) {
                     var nickname: String? = ""
-                    if (s!!.nickname == null || "" == s!!.nickname) {
-                        nickname = s!!.username
+                    if (loggedInUser!!.nickname == null || "" == loggedInUser.nickname) {
+                        nickname = loggedInUser.username
                     } else {
-                        nickname = s!!.nickname
+                        nickname = loggedInUser.nickname
                     }
                     BaseUtils.makeText("登录成功：" + nickname!!)
-                    loginSuccess(s!!)
+                    loginSuccess(loggedInUser)
                 } else {
                     BaseUtils.makeText(e.message)
                     loginFailAnimation()
@@ -415,15 +415,15 @@ class LoginFragment : BaseFragment<IPresenter>() {
         user.unionid=unionid
         user.headimgurl=headimgurl
         user.signUp(object : SaveListener<MyUser>() {
-            override fun done(s: MyUser?, e: BmobException?) {
-                if (e == null&&s!=null) {
+            override fun done(savedUser: MyUser?, e: BmobException?) {
+                if (e == null&&savedUser!=null) {
                     BaseUtils.makeText("注册成功：" + nickName)
                     timer!!.cancel()
                     timer=null
-                    if(!TextUtils.isEmpty(s.invite_code)){
+                    if(!TextUtils.isEmpty(savedUser.invite_code)){
                         val query= BmobQuery<Invitation>()
-                        query.addWhereEqualTo("uid",s.invite_code)
-                        query.findObjects(InvitationFindListener(s))
+                        query.addWhereEqualTo("uid",savedUser.invite_code)
+                        query.findObjects(InvitationFindListener(savedUser))
                     }
                     loginSuccess(user)
                 } else {
@@ -435,7 +435,7 @@ class LoginFragment : BaseFragment<IPresenter>() {
     }
 
     private fun inputObserver() {
-        val emailObservable = RxTextView.textChanges(et_login_username)
+        val usernameObservable = RxTextView.textChanges(et_login_username)
         val passwordObservable = RxTextView.textChanges(et_login_password)
         val phoneObservable = RxTextView.textChanges(ev_phone_num)
         val verificationObservable = RxTextView.textChanges(ev_verification_num)
@@ -444,12 +444,12 @@ class LoginFragment : BaseFragment<IPresenter>() {
         val userNumObservable=RxTextView.textChanges(ev_user_user_num)
         val userPasswordObservable=RxTextView.textChanges(ev_user_password_num)
         val userConfirmPasswordObservable=RxTextView.textChanges(ev_user_confirm_password_num)
-        val userNicknameObservables=RxTextView.textChanges(ev_user_nickname)
+        val userNicknameObservable=RxTextView.textChanges(ev_user_nickname)
         Observable.combineLatest(
-            emailObservable, passwordObservable,
+            usernameObservable, passwordObservable,
             LoginFieldsFilled()).subscribe(object : Consumer<Boolean> {
-            override fun accept(aBoolean: Boolean) {
-                if (aBoolean) {
+            override fun accept(filled: Boolean) {
+                if (filled) {
                     button_login.setBackgroundResource(R.drawable.selector_login_button_ripple)
                     button_login.isEnabled = true
                 } else {
@@ -463,8 +463,8 @@ class LoginFragment : BaseFragment<IPresenter>() {
             nickNameObservable,
             PhoneRegisterFieldsFilled()
         ).subscribe(object : Consumer<Boolean> {
-            override fun accept(aBoolean: Boolean) {
-                if (aBoolean) {
+            override fun accept(filled: Boolean) {
+                if (filled) {
                     button_login.setBackgroundResource(R.drawable.selector_login_button_ripple)
                     button_login.isEnabled = true
                 } else {
@@ -474,11 +474,11 @@ class LoginFragment : BaseFragment<IPresenter>() {
             }
         })
         Observable.combineLatest(
-            userNumObservable,userPasswordObservable,userConfirmPasswordObservable,userNicknameObservables,
+            userNumObservable,userPasswordObservable,userConfirmPasswordObservable,userNicknameObservable,
             UsernameRegisterFieldsFilled()
         ).subscribe(object : Consumer<Boolean> {
-            override fun accept(aBoolean: Boolean) {
-                if (aBoolean) {
+            override fun accept(filled: Boolean) {
+                if (filled) {
                     button_login.setBackgroundResource(R.drawable.selector_login_button_ripple)
                     button_login.isEnabled = true
                 } else {
@@ -492,9 +492,9 @@ class LoginFragment : BaseFragment<IPresenter>() {
     /**
      * 监听用户名正确性
      */
-    private fun isUserNameOk(ev_password_num: EditText,tvErrorMsg: TextView): Boolean {
-        val password = ev_password_num.text.toString().trim { it <= ' ' }
-        if (password.length > 5) {
+    private fun isUserNameOk(ev_user_user_num: EditText,tvErrorMsg: TextView): Boolean {
+        val userName = ev_user_user_num.text.toString().trim { it <= ' ' }
+        if (userName.length > 5) {
             tvErrorMsg.visibility = View.GONE
             return true
         } else {
@@ -542,8 +542,8 @@ class LoginFragment : BaseFragment<IPresenter>() {
      * 监听手机号正确性
      */
     internal fun isPhoneNumOk(): Boolean {
-        val password = ev_phone_num.text.toString()
-        if (!StringUtils.isMobile(password)) {
+        val phone = ev_phone_num.text.toString()
+        if (!StringUtils.isMobile(phone)) {
             error_msg.setTextColor(Color.RED)
             error_msg.visibility = View.VISIBLE
             error_msg.setText(R.string.err_phone_number)
