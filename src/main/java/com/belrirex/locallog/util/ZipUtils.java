@@ -9,10 +9,8 @@ import java.util.zip.ZipOutputStream;
 
 public class ZipUtils {
     public static void ZipFolder(String srcFolder, String destZipFile) throws Exception {
-        ZipOutputStream zip = null;
-        FileOutputStream fileWriter = null;
-        fileWriter = new FileOutputStream(destZipFile);
-        zip = new ZipOutputStream(fileWriter);
+        FileOutputStream fileWriter = new FileOutputStream(destZipFile);
+        ZipOutputStream zip = new ZipOutputStream(fileWriter);
         try {
             File folder = new File(srcFolder);
             // Entry names start with the folder's own name, so unzipping recreates the folder
