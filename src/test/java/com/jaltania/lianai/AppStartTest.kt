@@ -34,9 +34,9 @@ class AppStartTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** A1: the application from the manifest sets up the cloud, the modules and the dialog builder. */
+    /** The application from the manifest sets up the cloud, the modules and the dialog builder. */
     @Test
-    fun a1_applicationStart() {
+    fun applicationStart() {
         assertSame(app, LianAiApplication.instance)
         assertNotNull(Bmob.getApplicationContext())
         // The dialog builder is registered on the main thread once the crash reporter has started on its own thread.
@@ -48,9 +48,9 @@ class AppStartTest {
         assertEquals(MaterialDialogBuilderImpl::class.java, MaterialDialogBuilder.getMaterialDialogBuilder())
     }
 
-    /** A2: the agreement shows on first start, Back can't dismiss it, agreeing with the permissions opens the main screen. */
+    /** The agreement shows on first start, Back can't dismiss it, agreeing with the permissions opens the main screen. */
     @Test
-    fun a2_agreementThenMainScreen() {
+    fun agreementThenMainScreen() {
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val first = Robolectric.buildActivity(FirstActivity::class.java).setup().get()
         val dialog = ShadowDialog.getLatestDialog()
@@ -66,9 +66,9 @@ class AppStartTest {
         assertTrue(first.isFinishing)
     }
 
-    /** A2: once agreed, no dialog; refused permissions lead to the app's settings page instead of the main screen. */
+    /** Once agreed, no dialog; refused permissions lead to the app's settings page instead of the main screen. */
     @Test
-    fun a2_refusedPermissionsOpenSettings() {
+    fun refusedPermissionsOpenSettings() {
         PrefUtils.putBoolean(app, "recommendUserRule", true)
         val first = Robolectric.buildActivity(FirstActivity::class.java).setup().get()
         idle()

@@ -46,20 +46,20 @@ class LianAiApplicationAdTest {
     }
 
     @Test
-    fun n1_qqBuildPicksTencentAd() {
+    fun qqBuildPicksTencentAd() {
         val activity = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
         assertTrue(LianAiApplication.instance!!.getAdMob(activity, activity) is TencentAd)
     }
 
     @Test
-    fun n2_dialogueListPreloadsAnInterstitialForNonVipOnly() {
+    fun dialogueListPreloadsAnInterstitialForNonVipOnly() {
         login(vip = false)
         openDialogueList()
         assertNotNull(LianAiApplication.instance!!.interstitialAd)
     }
 
     @Test
-    fun n2_noInterstitialForVip() {
+    fun noInterstitialForVip() {
         login(vip = true)
         openDialogueList()
         assertNull(LianAiApplication.instance!!.interstitialAd)

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog
 class CollectSwipeActivityTest {
 
     @Test
-    fun d6_aCollectedLineShowsInMyCollectionWithLockedLinesAsVipRows() {
+    fun aCollectedLineShowsInMyCollectionWithLockedLinesAsVipRows() {
         val user = HomeData.login()
         LianAiApplication.instance!!.user_2 = UserResponse().apply { objectId = user.objectId }
         HomeData.discuss(1, 3, "你好呀美女", "在干嘛")

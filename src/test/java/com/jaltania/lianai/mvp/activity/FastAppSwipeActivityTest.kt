@@ -33,7 +33,7 @@ class FastAppSwipeActivityTest {
     }
 
     @Test
-    fun d5_editorListsInstalledAppsAndSavesTheChosenOnes() {
+    fun editorListsInstalledAppsAndSavesTheChosenOnes() {
         HomeData.resetToast()
         install("com.example.chat", "聊天")
         install("com.example.taobao.shop", "购物")

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowToast
 class InvitationPromotionSwipeActivityTest {
 
     @Test
-    fun k2_showsTheCodeCopiesTheLinkOrTheCodeAndSharesTheQrImage() {
+    fun showsTheCodeCopiesTheLinkOrTheCodeAndSharesTheQrImage() {
         val uid = MineTab.login()
         val page = MineTab.tap(MineTab.open(), R.id.ll_tab_invitation, InvitationPromotionSwipeActivity::class.java)
         assertEquals("我的邀请码：$uid", page.findViewById<TextView>(R.id.tv_my_invitation_code).text.toString())

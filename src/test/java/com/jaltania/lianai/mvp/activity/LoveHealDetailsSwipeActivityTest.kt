@@ -66,7 +66,7 @@ class LoveHealDetailsSwipeActivityTest {
     )
 
     @Test
-    fun d2_wordFindsItsLinesCategoryItsLinesAndNothingFoundToasts() {
+    fun wordFindsItsLinesCategoryItsLinesAndNothingFoundToasts() {
         HomeData.discuss(1, 7, "你好呀美女", "在干嘛")
         HomeData.discuss(2, 8, "晚安好梦")
         assertEquals(listOf("你好呀美女", "在干嘛"), lines(open(word = "美女")))
@@ -77,7 +77,7 @@ class LoveHealDetailsSwipeActivityTest {
     }
 
     @Test
-    fun d2_reachingTheEndLoadsPageTwo() {
+    fun reachingTheEndLoadsPageTwo() {
         (1..12).forEach { HomeData.discuss(it, 3, "早安$it") }
         val activity = open(word = "早安")
         val adapter = activity.findViewById<RecyclerView>(R.id.swipe_target).adapter!!
@@ -90,7 +90,7 @@ class LoveHealDetailsSwipeActivityTest {
     }
 
     @Test
-    fun d3_sixthSearchOfADayShowsTheQuotaPopAndSharingGivesOneMore() {
+    fun sixthSearchOfADayShowsTheQuotaPopAndSharingGivesOneMore() {
         HomeData.discuss(1, 3, "早安宝贝")
         searched(5)
         val blocked = open(word = "早安")
@@ -104,7 +104,7 @@ class LoveHealDetailsSwipeActivityTest {
     }
 
     @Test
-    fun d3_quotaCountsSearchesOnlyForTodayAndNotForVip() {
+    fun quotaCountsSearchesOnlyForTodayAndNotForVip() {
         HomeData.discuss(1, 3, "早安宝贝")
         searched(4)
         assertEquals(listOf("早安宝贝"), lines(open(word = "早安")))
@@ -122,7 +122,7 @@ class LoveHealDetailsSwipeActivityTest {
     }
 
     @Test
-    fun d4_tappingALineCopiesItAndCollectAddsItToTheUsersCollection() {
+    fun tappingALineCopiesItAndCollectAddsItToTheUsersCollection() {
         val user = HomeData.login()
         val saved = HomeData.discuss(1, 3, "你好呀美女", "在干嘛")
         val activity = open(word = "美女")
@@ -139,7 +139,7 @@ class LoveHealDetailsSwipeActivityTest {
     }
 
     @Test
-    fun d4_nonVipSeesTwoLinesOfADialogueThenLockedRowsLeadingToVip() {
+    fun nonVipSeesTwoLinesOfADialogueThenLockedRowsLeadingToVip() {
         HomeData.login()
         HomeData.discuss(1, 3, "一句", "二句", "三句")
         val activity = open(word = "句")

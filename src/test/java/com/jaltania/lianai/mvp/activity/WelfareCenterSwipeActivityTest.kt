@@ -79,7 +79,7 @@ class WelfareCenterSwipeActivityTest {
         activity.findViewById<TextView>(id).text.toString()
 
     @Test
-    fun k3_showsRulesAndTheUsersPoints() {
+    fun showsRulesAndTheUsersPoints() {
         givePoints(130)
         val activity = open()
         assertEquals("+10", text(activity, R.id.tv_sign))
@@ -91,7 +91,7 @@ class WelfareCenterSwipeActivityTest {
     }
 
     @Test
-    fun k4_signsInOnceADay() {
+    fun signsInOnceADay() {
         givePoints(5)
         val activity = open()
         activity.findViewById<TextView>(R.id.btn_sign).performClick()
@@ -104,7 +104,7 @@ class WelfareCenterSwipeActivityTest {
     }
 
     @Test
-    fun k5_watchedRewardVideoAddsPointsOnceADay() {
+    fun watchedRewardVideoAddsPointsOnceADay() {
         givePoints(5)
         val activity = open()
         activity.findViewById<TextView>(R.id.btn_advertising).performClick()
@@ -121,7 +121,7 @@ class WelfareCenterSwipeActivityTest {
     }
 
     @Test
-    fun k6_redeemsThreeVipDaysOrRefusesTooFewPoints() {
+    fun redeemsThreeVipDaysOrRefusesTooFewPoints() {
         givePoints(130)
         val activity = open()
         assertEquals("未开通", main.findViewById<TextView>(R.id.vip_status_tv).text.toString())

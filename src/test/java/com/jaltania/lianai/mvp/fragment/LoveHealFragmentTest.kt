@@ -75,7 +75,7 @@ class LoveHealFragmentTest {
     }
 
     @Test
-    fun b1_bannerAsksForWeChatThenCopiesTheNameAndOpensIt() {
+    fun bannerAsksForWeChatThenCopiesTheNameAndOpensIt() {
         tapBannerImage(openHome())
         assertEquals("请先安装微信！", ShadowToast.getTextOfLatestToast())
 
@@ -87,7 +87,7 @@ class LoveHealFragmentTest {
     }
 
     @Test
-    fun b1_bannerImageIsCroppedToTheBannerBeforeItsCornersAreRounded() {
+    fun bannerImageIsCroppedToTheBannerBeforeItsCornersAreRounded() {
         val pager = openHome().requireView().findViewById<Banner<*, *>>(R.id.header_banner).viewPager2
         val image = (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(pager.currentItem)!!.itemView as ImageView
         repeat(500) { if (image.drawable !is BitmapDrawable) { Thread.sleep(10); idle() } }
@@ -96,13 +96,13 @@ class LoveHealFragmentTest {
     }
 
     @Test
-    fun b2_searchBoxOpensSearch() {
+    fun searchBoxOpensSearch() {
         openHome().requireView().findViewById<TextView>(R.id.tv_search).performClick()
         assertEquals(SearchActivity::class.java.name, started().component!!.className)
     }
 
     @Test
-    fun b3_copiedWordIsOfferedAndSearchingItOpensItsResults() {
+    fun copiedWordIsOfferedAndSearchingItOpensItsResults() {
         HomeData.discuss(1, 3, "晚安宝贝")
         val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         clipboard.setPrimaryClip(ClipData.newPlainText("Label", "晚安宝贝"))
@@ -123,7 +123,7 @@ class LoveHealFragmentTest {
     }
 
     @Test
-    fun b4_aGuideCardOpensItsArticleList() {
+    fun aGuideCardOpensItsArticleList() {
         article(10, 1, "线上第一课")
         article(3, 2, "线下第一课")
         val list = openHome().requireView().findViewById<RecyclerView>(R.id.love_heal_rv)
@@ -139,7 +139,7 @@ class LoveHealFragmentTest {
     }
 
     @Test
-    fun b5_newestArticleHeadsTheListAndOpens() {
+    fun newestArticleHeadsTheListAndOpens() {
         article(5, 1, "旧文章")
         article(5, 2, "新文章")
         val list = openHome().requireView().findViewById<RecyclerView>(R.id.love_heal_rv)

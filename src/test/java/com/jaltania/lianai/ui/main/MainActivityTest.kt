@@ -47,9 +47,9 @@ class MainActivityTest {
         return main
     }
 
-    /** A3: five pages; each bottom item shows its page, and a page change moves the selection. */
+    /** Five pages; each bottom item shows its page, and a page change moves the selection. */
     @Test
-    fun a3_bottomTabs() {
+    fun bottomTabs() {
         val main = start()
         val vp = main.findViewById<ViewPager>(R.id.vp)
         val bnve = main.findViewById<BottomNavigationViewEx>(R.id.bnve)
@@ -69,9 +69,9 @@ class MainActivityTest {
         assertTrue(MainFraFactory.createFragment(0) is LoveHealFragment)
     }
 
-    /** A4: a user stored on the device is logged in again silently at start; without a saved password nothing happens. */
+    /** A user stored on the device is logged in again silently at start; without a saved password nothing happens. */
     @Test
-    fun a4_silentRelogin() {
+    fun silentRelogin() {
         val app = LianAiApplication.instance!!
         val user = HomeData.login()
         BmobUser.logOut()
@@ -92,9 +92,9 @@ class MainActivityTest {
         assertNull(BmobUser.getCurrentUser(MyUser::class.java))
     }
 
-    /** A5: a logged-in user sees the welfare-centre news once; OK opens the welfare centre. */
+    /** A logged-in user sees the welfare-centre news once; OK opens the welfare centre. */
     @Test
-    fun a5_welfareAnnouncementOnce() {
+    fun welfareAnnouncementOnce() {
         HomeData.login()
         val main = start()
         val dialog = ShadowDialog.getLatestDialog() as android.app.AlertDialog
@@ -108,9 +108,9 @@ class MainActivityTest {
         assertNull(ShadowDialog.getLatestDialog())
     }
 
-    /** A6: coming to the foreground starts the keep-alive service once; a closed main screen stops listening. */
+    /** Coming to the foreground starts the keep-alive service once; a closed main screen stops listening. */
     @Test
-    fun a6_keepAliveService() {
+    fun keepAliveService() {
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer::class.java)
         val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
         val observers = process.observerCount
@@ -123,9 +123,9 @@ class MainActivityTest {
         assertEquals(observers, process.observerCount)
     }
 
-    /** A7: the tools tab opens the signatures; the other tools say they are coming soon. */
+    /** The tools tab opens the signatures; the other tools say they are coming soon. */
     @Test
-    fun a7_toolsTab() {
+    fun toolsTab() {
         val main = start()
         main.findViewById<BottomNavigationViewEx>(R.id.bnve).selectedItemId = R.id.action_tool
         idle()

@@ -47,7 +47,7 @@ class SearchActivityTest {
     private fun history(activity: SearchActivity) = texts(activity.findViewById(R.id.share_fluid_layout))
 
     @Test
-    fun d1_searchIsSavedToHistoryAndAHistoryTapSearchesAgain() {
+    fun searchIsSavedToHistoryAndAHistoryTapSearchesAgain() {
         val activity = open()
         search(activity, " 你好 ")
         assertEquals("你好", started(activity))
@@ -66,7 +66,7 @@ class SearchActivityTest {
     }
 
     @Test
-    fun d1_preciseSearchQuotesTheWordAndHistoryKeepsTheLatest19() {
+    fun preciseSearchQuotesTheWordAndHistoryKeepsTheLatest19() {
         val activity = open()
         activity.findViewById<RadioButton>(R.id.rb_precise_search).performClick()
         search(activity, "晚安")
