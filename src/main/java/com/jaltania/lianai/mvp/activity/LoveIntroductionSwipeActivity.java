@@ -78,8 +78,8 @@ public class LoveIntroductionSwipeActivity extends BaseSwipeActivity {
 
         loveIntroduceAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int i) {
-                LoveStages loveStages = loveIntroduceAdapter.getItem(i);
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                LoveStages loveStages = loveIntroduceAdapter.getItem(position);
                 if (loveStages != null) {
                     ExampleDetailSwipeActivity.startActivity(LoveIntroductionSwipeActivity.this,
                             loveStages.post_title, loveStages.id);

@@ -108,8 +108,8 @@ class SettingCenterSwipeActivity<P : IPresenter> : BaseSwipeActivity<P>() {
                                         // does not finish(). The screen stays open with both
                                         // buttons hidden.
                                         currentUser.delete(object : UpdateListener() {
-                                            override fun done(p0: BmobException?) {
-                                                if (p0 == null) {
+                                            override fun done(e: BmobException?) {
+                                                if (e == null) {
                                                     Toast.makeText(mContext, "注销账户成功", Toast.LENGTH_LONG).show()
                                                     //清空user
                                                     (application as LianAiApplication).user_2 = null
@@ -124,7 +124,7 @@ class SettingCenterSwipeActivity<P : IPresenter> : BaseSwipeActivity<P>() {
                                                     // On failure, only a toast appears. The app user,
                                                     // the Bmob session and the stored user stay as they
                                                     // were.
-                                                    Toast.makeText(mContext, "注销账户失败：" + p0.message, Toast.LENGTH_LONG).show()
+                                                    Toast.makeText(mContext, "注销账户失败：" + e.message, Toast.LENGTH_LONG).show()
                                                 }
                                             }
 

@@ -66,11 +66,11 @@ class WelfareCenterSwipeActivity<P : IPresenter> : BaseSwipeActivity<P>() {
             query.setLimit(50)
             query.findObjects(object : FindListener<CreditCategory>() {
 
-                override fun done(object_: MutableList<CreditCategory>?, e: BmobException?) {
+                override fun done(list: MutableList<CreditCategory>?, e: BmobException?) {
                     if (e == null) {
                         all_view.visibility = View.VISIBLE
-                        if (object_ != null) {
-                            object_.forEach {
+                        if (list != null) {
+                            list.forEach {
                                 categoryMap[it.category] = it.integral
                                 when (it.category) {
                                     SIGN -> {

@@ -134,8 +134,8 @@ class CollectionLoveHealFragment<P : IPresenter?> : BaseLazyLoadFragment<P>() {
                                     discuss.content,
                                     listType
                                 )
-                            for (i in newList) {
-                                i.objectId = discuss.objectId
+                            for (bean in newList) {
+                                bean.objectId = discuss.objectId
                             }
                             discuss.childrenList = newList
                         }

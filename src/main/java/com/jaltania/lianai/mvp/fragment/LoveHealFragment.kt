@@ -214,11 +214,11 @@ class LoveHealFragment : DataBindingBaseLazyLoadFragment<FragmentLoveHealBinding
         // objects.
         priority.addQueryKeys("post_title,feeluseful,image,id")
         priority.findObjects(object : FindListener<LoveStages>() {
-            override fun done(p0: MutableList<LoveStages>?, ex: BmobException?) {
+            override fun done(list: MutableList<LoveStages>?, ex: BmobException?) {
                 if (ex == null) {
                     // Headers are added only when the query succeeds with at least one row while
                     // the fragment is still added; an empty result leaves the list without headers.
-                    if (p0!!.isNotEmpty() && isAdded)
+                    if (list!!.isNotEmpty() && isAdded)
                         // netData() may complete more than once; this guard keeps the two header
                         // views from being added again.
                         if (!mainT3Adapter.hasHeaderLayout()) {
@@ -234,7 +234,7 @@ class LoveHealFragment : DataBindingBaseLazyLoadFragment<FragmentLoveHealBinding
                             val headerView2 = LayoutInflater.from(context)
                                 .inflate(R.layout.item_head_knowledge, null)
                             val titleTv = headerView2.findViewById<TextView>(R.id.item_head_title_tv)
-                            titleTv.text = p0[0].post_title
+                            titleTv.text = list[0].post_title
 
 
                             // Opens the same record whose title is shown, passing its title and
@@ -242,8 +242,8 @@ class LoveHealFragment : DataBindingBaseLazyLoadFragment<FragmentLoveHealBinding
                             headerView2.setOnClickListener {
                                 ExampleDetailSwipeActivity.startActivity(
                                     this@LoveHealFragment.context,
-                                    p0[0].post_title,
-                                    p0[0].id
+                                    list[0].post_title,
+                                    list[0].id
                                 )
                             }
 

@@ -36,9 +36,9 @@ class LoveHealingFragment : DataBindingBaseLazyLoadFragment<ActivityLoveHealingB
 
     private fun initListener() {
         mBinding.loveHealingRv.layoutManager = LinearLayoutManager(context)
-        loadMoreAdapter.setOnItemClickListener { _, _, i ->
-            if (i > 1) {
-                LoveUpDownPhotoSwipeActivity.startLoveUpDownPhotoActivity(context, i - 2)
+        loadMoreAdapter.setOnItemClickListener { _, _, position ->
+            if (position > 1) {
+                LoveUpDownPhotoSwipeActivity.startLoveUpDownPhotoActivity(context, position - 2)
             }
         }
         loadMoreAdapter.loadMoreModule.setOnLoadMoreListener(this)

@@ -212,15 +212,15 @@ class MainActivity() : BaseActivity() {
             }
         })
         vp.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
-            override fun onPageScrolled(i: Int, v: Float, i1: Int) {
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
 
             }
 
-            override fun onPageSelected(i: Int) {
-                bnve.setCurrentItem(i)
+            override fun onPageSelected(position: Int) {
+                bnve.setCurrentItem(position)
             }
 
-            override fun onPageScrollStateChanged(i: Int) {
+            override fun onPageScrollStateChanged(state: Int) {
 
             }
         })

@@ -46,8 +46,8 @@ class SearchActivity : BaseActivity() {
     override fun initData(savedInstanceState: Bundle?) {
         createToolBar("搜索")
 
-        findViewById<RadioGroup>(R.id.rg_search_type).setOnCheckedChangeListener { radioGroup, i ->
-            when (i) {
+        findViewById<RadioGroup>(R.id.rg_search_type).setOnCheckedChangeListener { _, checkedId ->
+            when (checkedId) {
                 R.id.rb_fuzzy_search -> {
                     isFuzzySearch = true
                 }
