@@ -37,7 +37,7 @@ class FirstActivity : AppCompatActivity() {
                 PrefUtils.putBoolean(this, "recommendUserRule", true)
                 MobSDK.submitPolicyGrantResult(true, null)
                 // Below API 23 permissions are granted at install, so the request is skipped.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     checkAndRequestPermission()
 
                 } else {
@@ -63,7 +63,7 @@ class FirstActivity : AppCompatActivity() {
                 }
             }
         }else{
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 checkAndRequestPermission()
 
             } else {

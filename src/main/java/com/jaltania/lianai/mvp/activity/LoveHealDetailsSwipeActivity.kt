@@ -29,6 +29,7 @@ import com.google.gson.reflect.TypeToken
 import com.galmeto.commonres.widget.pop.PopCallback
 import com.jaltania.admob.interfaceAd.IADListener
 import com.jaltania.commonsdk.utils.ArouterUtils
+import com.jaltania.lianai.BR
 import com.jaltania.lianai.R
 import com.jaltania.lianai.app.LianAiApplication
 import com.example.library.CommonBase.mvvm.stateCallback.ListDataUiState
@@ -46,7 +47,7 @@ import java.util.Locale
 
 class LoveHealDetailsSwipeActivity : BaseTitleActivity<ActivityLoveHealDetailsBinding, LoveHealDetailsViewModel>(
     R.layout.activity_love_heal_details,
-    4
+    BR.view
 ), SwipeRefreshLayout.OnRefreshListener, OnLoadMoreListener {
     private var categoryId = 0
     private var searchWord: String? = ""
@@ -110,7 +111,7 @@ class LoveHealDetailsSwipeActivity : BaseTitleActivity<ActivityLoveHealDetailsBi
                         )
                         // A page shorter than 10 items is taken as the last one, e.g. 7 new items
                         // end paging and 10 leave it open.
-                        if (it.listData?.size!! < 10) {
+                        if (it.listData?.size!! < LoveHealDetailsViewModel.PAGE_NUMBER) {
                             adapter.loadMoreModule.loadMoreEnd(false)
                         } else {
                             adapter.loadMoreModule.loadMoreComplete()

@@ -24,6 +24,7 @@ import com.galmeto.commonres.util.ImageLoader
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 import com.youth.banner.indicator.RoundLinesIndicator
+import com.jaltania.lianai.BR
 import com.jaltania.lianai.R
 import com.jaltania.lianai.app.utils.AppUtils
 import com.jaltania.lianai.databinding.FragmentLoveHealBinding
@@ -46,8 +47,7 @@ import java.io.IOException
  */
 class LoveHealFragment : DataBindingBaseLazyLoadFragment<FragmentLoveHealBinding, LoveHealVM>(
     R.layout.fragment_love_heal,
-    // data binding variable id of the view model
-    6
+    BR.viewmodel
 ) {
     private var mImages: MutableList<Any>? = null
     private var mTitles: MutableList<String>? = null

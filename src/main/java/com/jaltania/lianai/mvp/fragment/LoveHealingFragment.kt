@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import com.example.library.CommonBase.mvvm.DataBindingBaseLazyLoadFragment
+import com.jaltania.lianai.BR
 import com.jaltania.lianai.R
 import com.example.library.CommonBase.mvvm.stateCallback.ListDataUiState
 import com.jaltania.lianai.databinding.ActivityLoveHealingBinding
@@ -17,7 +18,7 @@ import androidx.lifecycle.Observer
 /**
  * Paged list whose first page is prefixed with two fixed rows, a title image and a heading.
  */
-class LoveHealingFragment : DataBindingBaseLazyLoadFragment<ActivityLoveHealingBinding, LoveLearningVM>(R.layout.activity_love_healing, 6),
+class LoveHealingFragment : DataBindingBaseLazyLoadFragment<ActivityLoveHealingBinding, LoveLearningVM>(R.layout.activity_love_healing, BR.viewmodel),
     OnLoadMoreListener {
 
     override fun getLoadSirTarget(): Any = mBinding.loveHealingRv
@@ -59,7 +60,7 @@ class LoveHealingFragment : DataBindingBaseLazyLoadFragment<ActivityLoveHealingB
      * loading more: 9 items on page 1 give 11, so loadMoreEnd runs.
      */
     private fun createNewData(exampListsBeans: MutableList<LoveHealing>) {
-        var size = 15
+        var size = LoveLearningVM.PAGE_NUMBER
         if (mViewModel.pageNo == 1) {
             // The fixed rows are inserted into the received list itself before it becomes the
             // adapter data.

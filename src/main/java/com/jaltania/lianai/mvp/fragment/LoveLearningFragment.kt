@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import com.example.library.CommonBase.msg.CustomEvent
 import com.example.library.CommonBase.mvvm.DataBindingBaseLazyLoadFragment
+import com.jaltania.lianai.BR
 import com.jaltania.lianai.R
 import com.example.library.CommonBase.mvvm.stateCallback.ListDataUiState
 import com.jaltania.lianai.app.utils.AppUtils
@@ -18,7 +19,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 class LoveLearningFragment :
     DataBindingBaseLazyLoadFragment<ActivityLoveHealingBinding, LoveLearningVM>(R.layout.activity_love_healing,
-        6), OnLoadMoreListener {
+        BR.viewmodel), OnLoadMoreListener {
 
     override fun getLoadSirTarget(): Any? {
         return mBinding.loveHealingRv
@@ -96,7 +97,7 @@ class LoveLearningFragment :
             endNum = 17
         } else {
             loadMoreAdapter.addData(exampListsBeans)
-            endNum = 15
+            endNum = LoveLearningVM.PAGE_NUMBER
         }
         if (exampListsBeans.size == endNum) {
             loadMoreAdapter.loadMoreModule.loadMoreComplete()

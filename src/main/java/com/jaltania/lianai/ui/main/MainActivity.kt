@@ -40,6 +40,7 @@ import com.jaltania.downloadutils.tools.AppUpdateUtils
 import com.jaltania.downloadutils.tools.DownLoadUtils
 import com.jaltania.lianai.R
 import com.jaltania.lianai.app.LianAiApplication
+import com.jaltania.lianai.app.constants.Constants
 import com.jaltania.lianai.app.utils.AppUtils
 import com.jaltania.lianai.mvp.activity.WelfareCenterSwipeActivity
 import com.jaltania.lianai.mvp.adapter.vp.CommonPagerAdapter
@@ -183,7 +184,7 @@ class MainActivity() : BaseActivity() {
         for (i in 0..4) {
             fragments.add("1")
         }
-        viewpagerAdapter = CommonPagerAdapter(supportFragmentManager, fragments, "MainFraFactory")
+        viewpagerAdapter = CommonPagerAdapter(supportFragmentManager, fragments, Constants.MAIN_FACTORY)
 
 
 //开启预加载
@@ -275,7 +276,7 @@ class MainActivity() : BaseActivity() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onInstallEvent(installEvent: InstallEvent) {
         mFile = installEvent.file
-        if (android.os.Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             //兼容8.0
             val haveInstallPermission = packageManager.canRequestPackageInstalls()
             if (!haveInstallPermission) {//没有权限
@@ -318,12 +319,12 @@ class MainActivity() : BaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        if (requestCode == 99 && resultCode == Activity.RESULT_OK) {//有权限，去安装app
+        if (requestCode == DownLoadUtils.REQUEST_INSTALL_PERMISSION && resultCode == Activity.RESULT_OK) {//有权限，去安装app
             if (mFile != null) {
                 AppUpdateUtils.installApp(this, mFile)
             }
             finish()
-        } else if (requestCode == 99 && Build.VERSION.SDK_INT >= 26) {//无权限
+        } else if (requestCode == DownLoadUtils.REQUEST_INSTALL_PERMISSION && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {//无权限
             //兼容8.0
             val haveInstallPermission = packageManager.canRequestPackageInstalls()
             if (!haveInstallPermission) {//没有权限
