@@ -153,7 +153,7 @@ class LianAiApplication : LibApplication() {
                     getAdMob(this, currentActivity!!)
                 }
                 //替换Dialog，这个Dialog是一个全局Dialog
-                MaterialDialogBuilder.setMaterialDialogBuilder(MaterialDialogBuilderImpl::class.java!!)
+                MaterialDialogBuilder.setMaterialDialogBuilder(MaterialDialogBuilderImpl::class.java)
             }
     }
 

@@ -107,7 +107,7 @@ class FeedbackSwipeActivity<P : IPresenter> : BaseSwipeActivity<P>() {
     lateinit var model: FeedbackViewModel
 
     protected fun initViewModel() {
-        model = ViewModelProviders.of(this@FeedbackSwipeActivity).get(FeedbackViewModel::class.java!!)
+        model = ViewModelProviders.of(this@FeedbackSwipeActivity).get(FeedbackViewModel::class.java)
         model._mQQ.observe(this@FeedbackSwipeActivity, Observer {
         })
     }

@@ -86,9 +86,8 @@ public class LoveIntroductionSwipeActivity extends BaseSwipeActivity {
                 }
             }
         });
-        LoveIntroductionSwipeActivity activity = this;
         // Load-more calls netData again, which asks for whatever page PAGE_NUM now holds.
-        loveIntroduceAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> activity.netData());
+        loveIntroduceAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> netData());
 
     }
 

@@ -52,7 +52,7 @@ class CollectionLoveHealFragment<P : IPresenter?> : BaseLazyLoadFragment<P>() {
         /**
          * 获取全部分类ID
          */
-        if ((activity!!.application as LianAiApplication).dialogueTypeList?.size!! > 0) {
+        if ((activity!!.application as LianAiApplication).dialogueTypeList.size > 0) {
             data = (activity!!.application as LianAiApplication).dialogueTypeList
                     as MutableList<DialogueType>
         } else {

@@ -58,12 +58,12 @@ class LoveHealFragment : DataBindingBaseLazyLoadFragment<FragmentLoveHealBinding
     override fun lazyData() {
         //banner
         mImages = ArrayList()
-        (mImages as ArrayList<Any>).add(R.drawable.img4)
-        (mImages as ArrayList<Any>).add(R.drawable.img2)
+        mImages!!.add(R.drawable.img4)
+        mImages!!.add(R.drawable.img2)
 
         mTitles = ArrayList()
-        (mTitles as ArrayList<String>).add(getString(R.string.app_name))
-        (mTitles as ArrayList<String>).add(getString(R.string.app_name))
+        mTitles!!.add(getString(R.string.app_name))
+        mTitles!!.add(getString(R.string.app_name))
 
         val bannerAdapter = object : BannerImageAdapter<Any>(mImages) {
             override fun onBindView(holder: BannerImageHolder, data: Any, position: Int, size: Int) {

@@ -36,11 +36,10 @@ class LoveHealDetailsViewModel(app: Application) : BaseViewModel(app) {
         // pageNo starts without a value, so the first call must pass isRefresh = true or the skip
         // calculation throws.
         val bql = BmobQuery<Discuss>()
-        val page = PAGE_NUMBER
-        bql.setLimit(page) //每页显示的数据量
+        bql.setLimit(PAGE_NUMBER) //每页显示的数据量
         // Skip whole pages already loaded: with 10 per page and pageNo 2, the first 20 rows are
         // skipped.
-        bql.setSkip(page * pageNo.value!!) //跳过前pageNo页
+        bql.setSkip(PAGE_NUMBER * pageNo.value!!) //跳过前pageNo页
         // A leading minus sorts by id in descending order, newest first.
         bql.order("-id") //排序
         //模糊查询
@@ -67,7 +66,7 @@ class LoveHealDetailsViewModel(app: Application) : BaseViewModel(app) {
                         isSuccess = true,
                         isRefresh = isRefresh,
                         isEmpty = discuss == null || discuss.isEmpty(),
-                        hasMore = discuss != null && discuss.size == page,
+                        hasMore = discuss != null && discuss.size == PAGE_NUMBER,
                         listData = discuss
                     )
                     dialogueListState.postValue(state)

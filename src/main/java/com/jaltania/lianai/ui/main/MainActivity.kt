@@ -79,9 +79,7 @@ class MainActivity() : BaseActivity() {
         val decorView = window.decorView
         val option = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
         decorView.systemUiVisibility = option
-        val decorView2 = window.decorView
-        val option2 = View.SYSTEM_UI_FLAG_LAYOUT_STABLE
-        decorView2.systemUiVisibility = option2
+        decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_STABLE
 
         ProcessLifecycleOwner.get().lifecycle.addObserver(applicationObserver)
         setContentView(R.layout.activity_main)

@@ -115,7 +115,7 @@ public class KnowledgeAdapter extends BaseMultiItemQuickAdapter<MainT3Bean, Base
                     break;
                 case 3://图文条目
                     //缩略图  逻辑处理
-                    ImageView iv = (ImageView) holder.getView(R.id.item_t3item_iv);
+                    ImageView iv = holder.getView(R.id.item_t3item_iv);
                     holder.setText(R.id.item_t3item_tv_title, bean.name)
                             .setText(R.id.item_t3item_tv_des, bean.desp);
 

@@ -38,9 +38,9 @@ public class LoveHealingAdapter extends BaseMultiItemQuickAdapter<LoveHealing, B
         int itemViewType = holder.getItemViewType();
         switch (itemViewType) {
             case VIEW_ITEM:
-                TextView mTitle = (TextView) holder.getView(R.id.item_love_healing_tv_name);
+                TextView mTitle = holder.getView(R.id.item_love_healing_tv_name);
                 mTitle.setText(loveHealing.chat_name);
-                ImageView news = (ImageView) holder.getView(R.id.iv_new);
+                ImageView news = holder.getView(R.id.iv_new);
                 // The "new" marker shows only when the update date falls on today per
                 // TimeUtils.isSameDate. It is hidden explicitly otherwise, because recycled
                 // holders keep the previous visibility.
@@ -52,7 +52,7 @@ public class LoveHealingAdapter extends BaseMultiItemQuickAdapter<LoveHealing, B
                 }
                 break;
             case VIEW_ITEM_TITLE:
-                TextView mItemTitle = (TextView) holder.getView(R.id.item_love_healing_item_title_tv_name);
+                TextView mItemTitle = holder.getView(R.id.item_love_healing_item_title_tv_name);
                 mItemTitle.setText(loveHealing.chat_name);
                 break;
         }

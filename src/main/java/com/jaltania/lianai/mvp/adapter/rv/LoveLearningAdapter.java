@@ -36,10 +36,10 @@ public class LoveLearningAdapter extends BaseMultiItemQuickAdapter<LoveStages, B
     protected void convert(BaseViewHolder holder, LoveStages loveStages) {
         switch (holder.getItemViewType()) {
             case VIEW_ITEM:
-                TextView mTitle = (TextView) holder.getView(R.id.item_main_t2_tv_name);
+                TextView mTitle = holder.getView(R.id.item_main_t2_tv_name);
                 mTitle.setText(loveStages.post_title);
 
-                ImageView iv = (ImageView) holder.getView(R.id.item_main_t2_iv_icon);
+                ImageView iv = holder.getView(R.id.item_main_t2_iv_icon);
                 // Layout positions 0 to 8 always show the open icon. These positions count title
                 // rows too, not just articles.
                 if (holder.getLayoutPosition() < 9){
@@ -55,7 +55,7 @@ public class LoveLearningAdapter extends BaseMultiItemQuickAdapter<LoveStages, B
                 }
                 break;
             case VIEW_ITEM_TITLE:
-                TextView mItemTitle = (TextView) holder.getView(R.id.item_love_healing_item_title_tv_name);
+                TextView mItemTitle = holder.getView(R.id.item_love_healing_item_title_tv_name);
                 mItemTitle.setText(loveStages.post_title);
                 break;
         }

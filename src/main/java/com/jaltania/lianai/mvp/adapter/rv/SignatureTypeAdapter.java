@@ -22,7 +22,7 @@ public class SignatureTypeAdapter extends BaseQuickAdapter<SignatureType.ALLdata
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, SignatureType.ALLdatasBean bean) {
-        TextView mTitle = (TextView) baseViewHolder.getView(R.id.item_love_heal_tv_name);
+        TextView mTitle = baseViewHolder.getView(R.id.item_love_heal_tv_name);
         mTitle.setText(bean.getName());
     }
 }
