@@ -41,7 +41,7 @@ class FirstActivity : AppCompatActivity() {
                     checkAndRequestPermission()
 
                 } else {
-                    jumpToAD()
+                    jumpToMain()
 
                 }
             }
@@ -67,7 +67,7 @@ class FirstActivity : AppCompatActivity() {
                 checkAndRequestPermission()
 
             } else {
-                jumpToAD()
+                jumpToMain()
 
             }
         }
@@ -81,7 +81,7 @@ class FirstActivity : AppCompatActivity() {
                     if (granted!!) {
                         Log.i("permissions", "btn_more_sametime：$granted")
 
-                        jumpToAD()
+                        jumpToMain()
                     } else {
                         Log.i("permissions", "btn_more_sametime：$granted")
                         BaseUtils.makeTextLong(getString(R.string.public_permission_denied))
@@ -101,7 +101,7 @@ class FirstActivity : AppCompatActivity() {
     /**
      * Finishes so back from the main screen does not return here.
      */
-    private fun jumpToAD() {
+    private fun jumpToMain() {
         ArouterUtils.navigation(this, "/lianai/MainActivity")
         finish()
     }

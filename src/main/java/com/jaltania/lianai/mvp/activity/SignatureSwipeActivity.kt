@@ -30,14 +30,14 @@ class SignatureSwipeActivity <P : IPresenter>: BaseSwipeActivity<P>() {
         createToolBar("个性签名分类")
 
         //获取json数据
-        val stringBuilder = getJson("Alldata.json",this)
+        val json = getJson("Alldata.json",this)
         //将json数据转变成我们的对象
         val listType = object : TypeToken<SignatureType>() {
 
         }.type
         // The asset holds one SignatureType object at the root, not a list, and the categories
         // come from getALLdatas().
-        val bean: SignatureType = Gson().fromJson<SignatureType>(stringBuilder,listType)
+        val bean: SignatureType = Gson().fromJson<SignatureType>(json,listType)
 
         val mAdapter = SignatureTypeAdapter(R.layout.recycler_view_item_love_heal,bean.getALLdatas())
         // Three equal columns that scroll vertically.

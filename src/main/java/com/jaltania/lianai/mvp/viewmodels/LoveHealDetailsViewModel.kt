@@ -72,14 +72,14 @@ class LoveHealDetailsViewModel(app: Application) : BaseViewModel(app) {
                     dialogueListState.postValue(state)
                 } else {
                     //失败
-                    val emptyAdapter: MutableList<Discuss> = ArrayList()
+                    val emptyData: MutableList<Discuss> = ArrayList()
                     // A failure still sends an empty list, so observers never receive a null list
                     // here.
                     val state = ListDataUiState(
                         isSuccess = false,
                         isRefresh = isRefresh,
                         errMessage = "失败：" + err.message + "," + err.errorCode,
-                        listData = emptyAdapter
+                        listData = emptyData
                     )
                     dialogueListState.postValue(state)
                 }
