@@ -37,11 +37,11 @@ class FirstActivity : AppCompatActivity() {
                 PrefUtils.putBoolean(this, "recommendUserRule", true)
                 MobSDK.submitPolicyGrantResult(true, null)
                 // Below API 23 permissions are granted at install, so the request is skipped.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     checkAndRequestPermission()
 
                 } else {
-                    jumpToAD()
+                    jumpToMain()
 
                 }
             }
@@ -63,11 +63,11 @@ class FirstActivity : AppCompatActivity() {
                 }
             }
         }else{
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 checkAndRequestPermission()
 
             } else {
-                jumpToAD()
+                jumpToMain()
 
             }
         }
@@ -81,7 +81,7 @@ class FirstActivity : AppCompatActivity() {
                     if (granted!!) {
                         Log.i("permissions", "btn_more_sametime：$granted")
 
-                        jumpToAD()
+                        jumpToMain()
                     } else {
                         Log.i("permissions", "btn_more_sametime：$granted")
                         BaseUtils.makeTextLong(getString(R.string.public_permission_denied))
@@ -101,7 +101,7 @@ class FirstActivity : AppCompatActivity() {
     /**
      * Finishes so back from the main screen does not return here.
      */
-    private fun jumpToAD() {
+    private fun jumpToMain() {
         ArouterUtils.navigation(this, "/lianai/MainActivity")
         finish()
     }

@@ -24,6 +24,7 @@ import com.galmeto.commonres.util.ImageLoader
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 import com.youth.banner.indicator.RoundLinesIndicator
+import com.jaltania.lianai.BR
 import com.jaltania.lianai.R
 import com.jaltania.lianai.app.utils.AppUtils
 import com.jaltania.lianai.databinding.FragmentLoveHealBinding
@@ -46,8 +47,7 @@ import java.io.IOException
  */
 class LoveHealFragment : DataBindingBaseLazyLoadFragment<FragmentLoveHealBinding, LoveHealVM>(
     R.layout.fragment_love_heal,
-    // data binding variable id of the view model
-    6
+    BR.viewmodel
 ) {
     private var mImages: MutableList<Any>? = null
     private var mTitles: MutableList<String>? = null
@@ -58,12 +58,12 @@ class LoveHealFragment : DataBindingBaseLazyLoadFragment<FragmentLoveHealBinding
     override fun lazyData() {
         //banner
         mImages = ArrayList()
-        (mImages as ArrayList<Any>).add(R.drawable.img4)
-        (mImages as ArrayList<Any>).add(R.drawable.img2)
+        mImages!!.add(R.drawable.img4)
+        mImages!!.add(R.drawable.img2)
 
         mTitles = ArrayList()
-        (mTitles as ArrayList<String>).add(getString(R.string.app_name))
-        (mTitles as ArrayList<String>).add(getString(R.string.app_name))
+        mTitles!!.add(getString(R.string.app_name))
+        mTitles!!.add(getString(R.string.app_name))
 
         val bannerAdapter = object : BannerImageAdapter<Any>(mImages) {
             override fun onBindView(holder: BannerImageHolder, data: Any, position: Int, size: Int) {
@@ -214,11 +214,11 @@ class LoveHealFragment : DataBindingBaseLazyLoadFragment<FragmentLoveHealBinding
         // objects.
         priority.addQueryKeys("post_title,feeluseful,image,id")
         priority.findObjects(object : FindListener<LoveStages>() {
-            override fun done(p0: MutableList<LoveStages>?, ex: BmobException?) {
+            override fun done(list: MutableList<LoveStages>?, ex: BmobException?) {
                 if (ex == null) {
                     // Headers are added only when the query succeeds with at least one row while
                     // the fragment is still added; an empty result leaves the list without headers.
-                    if (p0!!.isNotEmpty() && isAdded)
+                    if (list!!.isNotEmpty() && isAdded)
                         // netData() may complete more than once; this guard keeps the two header
                         // views from being added again.
                         if (!mainT3Adapter.hasHeaderLayout()) {
@@ -234,7 +234,7 @@ class LoveHealFragment : DataBindingBaseLazyLoadFragment<FragmentLoveHealBinding
                             val headerView2 = LayoutInflater.from(context)
                                 .inflate(R.layout.item_head_knowledge, null)
                             val titleTv = headerView2.findViewById<TextView>(R.id.item_head_title_tv)
-                            titleTv.text = p0[0].post_title
+                            titleTv.text = list[0].post_title
 
 
                             // Opens the same record whose title is shown, passing its title and
@@ -242,8 +242,8 @@ class LoveHealFragment : DataBindingBaseLazyLoadFragment<FragmentLoveHealBinding
                             headerView2.setOnClickListener {
                                 ExampleDetailSwipeActivity.startActivity(
                                     this@LoveHealFragment.context,
-                                    p0[0].post_title,
-                                    p0[0].id
+                                    list[0].post_title,
+                                    list[0].id
                                 )
                             }
 
