@@ -11,18 +11,18 @@ open class ErrorCode : IErrorCode {
      */
     override fun getHttpErrorBean(errorCode: Long): ErrorBean? {
         return if (LibApplication.getAppContext().getString(R.string.base_error)
-                != getHttpErrorStrResId(errorCode)
+                != getHttpErrorMsg(errorCode)
             )
                 ErrorBean(
                     errorCode,
-                    getHttpErrorStrResId(errorCode),
+                    getHttpErrorMsg(errorCode),
                     getErrorViewerType(errorCode)
                 )
             else
                 null
     }
 
-    override fun getHttpErrorStrResId(errorCode: Long): String {
+    override fun getHttpErrorMsg(errorCode: Long): String {
         // Only these three codes have their own message. Every other code gets the generic text.
         val error = when (errorCode) {
             ERROR_TOKEN_OUT ->  //TOKEN 错误

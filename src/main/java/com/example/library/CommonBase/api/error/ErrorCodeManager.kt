@@ -26,7 +26,7 @@ class ErrorCodeManager private constructor() {
         }
     }
 
-    fun getHttpErrorStrResId(errorCode: Long, msg: String): String {
+    fun getHttpErrorMsg(errorCode: Long, msg: String): String {
         //根据错误code，获取对应的错误信息
         for (index in 0 until errorCodeArray.size()) {
             val error = errorCodeArray.valueAt(index).getHttpErrorBean(errorCode) ?: continue

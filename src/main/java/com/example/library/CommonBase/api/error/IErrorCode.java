@@ -43,7 +43,7 @@ public interface IErrorCode {
     /**
      * 根据错误码获取错误信息
      **/
-    String getHttpErrorStrResId(long errCode);
+    String getHttpErrorMsg(long errCode);
 
     /**
      * 根据错误码 获取需要显示类型 隐藏 toast,dialog 等上述类型

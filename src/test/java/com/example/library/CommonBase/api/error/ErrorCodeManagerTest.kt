@@ -25,10 +25,10 @@ class ErrorCodeManagerTest {
         manager.registErrorCode(first)
         manager.registErrorCode(second)
         manager.unRegistErrorCode(first)
-        assertEquals("generic", manager.getHttpErrorStrResId(1L, "generic"))
-        assertEquals("second", manager.getHttpErrorStrResId(2L, "generic"))
+        assertEquals("generic", manager.getHttpErrorMsg(1L, "generic"))
+        assertEquals("second", manager.getHttpErrorMsg(2L, "generic"))
         manager.registErrorCode(handler(3L, "third"))
-        assertEquals("second", manager.getHttpErrorStrResId(2L, "generic"))
-        assertEquals("third", manager.getHttpErrorStrResId(3L, "generic"))
+        assertEquals("second", manager.getHttpErrorMsg(2L, "generic"))
+        assertEquals("third", manager.getHttpErrorMsg(3L, "generic"))
     }
 }
